@@ -1,0 +1,13 @@
+package com.mibenor.sourcecodeviewer.activities;
+
+import dagger.MembersInjector;
+
+import unnamed.FeatureConfig;
+
+public abstract class PermissionActivityMembersInjector implements MembersInjector<PermissionActivity> {
+
+  public static void injectPreferences(PermissionActivity permissionActivity, FeatureConfig prefs) {
+    // The target field is preferences, not prefs.
+    permissionActivity.preferences = prefs;
+  }
+}

@@ -1,0 +1,137 @@
+package com.mibenor.sourcecodeviewer.common;
+
+import android.app.Application;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import unnamed.AppSetup;
+import unnamed.FeatureConfig;
+import unnamed.XmlFileStore;
+import unnamed.EventLogger;
+import unnamed.LifecycleHost;
+import unnamed.AppModule;
+import unnamed.DaggerAppComponent;
+import unnamed.FileStoreRegistry;
+import unnamed.LifecycleObserverDefaults;
+import unnamed.AppLog;
+import unnamed.LifecycleObserverCallbacks;
+import unnamed.AppActivityLifecycleCallbacks;
+import unnamed.AppComponent;
+import unnamed.AdsInitListener;
+import unnamed.AdsInitStatus;
+
+/**
+ * Application that also observes the process lifecycle and holds the static instance and component
+ * used app-wide.
+ */
+public class AppClass extends Application implements LifecycleObserverCallbacks {
+    public static AppClass instance;
+    public static Map registry = new HashMap();
+    public static AppComponent appComponent;
+
+    public static final String logTag = "AppClass";
+
+    @Inject
+    FeatureConfig prefs;
+
+    /**
+     * Always builds a fresh component and replaces the stored one; before onCreate, getInstance()
+     * is null and that null goes into AppModule.
+     */
+    public static AppComponent buildAppComponent() {
+        appComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(getInstance()))
+                .build();
+        return appComponent;
+    }
+
+    public static Map getRegistry() {
+        return registry;
+    }
+
+    public static AppComponent getAppComponent() {
+        // Builds lazily when onCreate has not built the component yet.
+        if (appComponent == null) {
+            buildAppComponent();
+        }
+        return appComponent;
+    }
+
+    public static AppClass getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onStop(LifecycleHost owner) {
+        LifecycleObserverDefaults.onStop(this, owner);
+        // prefs stays null until inject at the end of onCreate, so this branch reports an event
+        // instead of writing the flag.
+        if (prefs != null) {
+            prefs.putBoolean("isAppOnStopCalled", true);
+        } else {
+            EventLogger.sendFirebaseEvent("WarnAppCLassOnStopPrefNull");
+        }
+        AppLog.e(logTag, "onStop");
+    }
+
+    @Override
+    public void onStart(LifecycleHost owner) {
+        LifecycleObserverDefaults.onStart(this, owner);
+        AppLog.e(logTag, "onStart");
+    }
+
+    @Override
+    public void onPause(LifecycleHost owner) {
+        LifecycleObserverDefaults.onPause(this, owner);
+    }
+
+    @Override
+    public void onDestroy(LifecycleHost owner) {
+        LifecycleObserverDefaults.onDestroy(this, owner);
+    }
+
+    @Override
+    public void onResume(LifecycleHost owner) {
+        LifecycleObserverDefaults.onResume(this, owner);
+    }
+
+    @Override
+    public void onCreate(LifecycleHost owner) {
+        LifecycleObserverDefaults.onCreate(this, owner);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // Must be set before buildAppComponent below, which reads getInstance().
+        instance = this;
+        AppSetup.init(this);
+        AudienceNetworkAds.initialize(this);
+        MobileAds.initialize(this,
+                new AdsInitListener() {
+                    @Override
+                    public void onInitializationComplete(AdsInitStatus initializationStatus) {
+                        AppLog.e(logTag, "onInitializationComplete");
+                    }
+                });
+        registerActivityLifecycleCallbacks(new AppActivityLifecycleCallbacks());
+        // Each store gets its own XML file name.
+        FileStoreRegistry.getInstance().setRecentsStore(new XmlFileStore(this, "recents.xml"));
+        FileStoreRegistry.getInstance().setBitmapsStore(new XmlFileStore(this, "bitmaps.xml"));
+        FileStoreRegistry.getInstance().setPagesCountStore(new XmlFileStore(this, "pages_count.xml"));
+        FileStoreRegistry.getInstance().setCopConPathStore(new XmlFileStore(this, "cop_con_path.xml"));
+        //Dagger Build
+        buildAppComponent();
+        // Fills prefs; onStop guards against the field still being null.
+        appComponent.inject(this);
+    }
+}

@@ -1,0 +1,70 @@
+package com.mibenor.sourcecodeviewer.fragments;
+
+import android.content.res.Resources;
+
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
+import dagger.MembersInjector;
+
+import unnamed.FeatureConfig;
+import unnamed.FileCopier;
+import unnamed.ActivityNavigator;
+import unnamed.CommonHelper;
+import unnamed.DialogHelper;
+import unnamed.FileFilterHelper;
+import unnamed.ServiceHelper;
+import unnamed.FileCompressShare;
+
+/**
+ * Static setters used for member injection into BaseFragment; each assigns one field and nothing
+ * else.
+ */
+public abstract class BaseFragmentInjector implements MembersInjector
+{
+    public static void injectCommonHelper(BaseFragment baseFragment, CommonHelper commonHelper) {
+        baseFragment.commonHelper = commonHelper;
+    }
+
+    public static void injectSettingsHelper(BaseFragment baseFragment, DialogHelper dialogHelper) {
+        baseFragment.settingsHelper = dialogHelper;
+    }
+
+    public static void injectFunctionUtils(BaseFragment baseFragment, FunctionUtils functionUtils) {
+        baseFragment.functionUtils = functionUtils;
+    }
+
+    public static void injectActivityNavigator(BaseFragment baseFragment, ActivityNavigator activityNavigator) {
+        baseFragment.activityNavigator = activityNavigator;
+    }
+
+    /**
+     * The FeatureConfig goes into the field named billingHelper, which subclasses use for stored
+     * ints and booleans.
+     */
+    public static void injectPrefs(BaseFragment baseFragment, FeatureConfig prefs) {
+        baseFragment.billingHelper = prefs;
+    }
+
+    public static void injectFileFilterHelper(BaseFragment baseFragment, FileFilterHelper fileFilterHelper) {
+        baseFragment.fileFilterHelper = fileFilterHelper;
+    }
+
+    /**
+     * Subclasses read strings through this, e.g. the conversion failure message.
+     */
+    public static void injectResources(BaseFragment baseFragment, Resources resources) {
+        baseFragment.resources = resources;
+    }
+
+    public static void injectFileCopier(BaseFragment baseFragment, FileCopier fileCopier) {
+        baseFragment.fileCopier = fileCopier;
+    }
+
+    public static void injectFileCompressShare(BaseFragment baseFragment, FileCompressShare fileCompressShare) {
+        baseFragment.fileCompressShare = fileCompressShare;
+    }
+
+    public static void injectServiceHelper(BaseFragment baseFragment, ServiceHelper serviceHelper) {
+        baseFragment.serviceHelper = serviceHelper;
+    }
+}

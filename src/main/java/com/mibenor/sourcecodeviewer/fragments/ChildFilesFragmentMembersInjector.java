@@ -1,0 +1,30 @@
+package com.mibenor.sourcecodeviewer.fragments;
+
+import dagger.MembersInjector;
+
+import unnamed.FileExtensionHelper;
+import unnamed.SupportedFileProvider;
+import unnamed.FeatureFlags;
+import unnamed.PromoRepository;
+
+/**
+ * Static setters that write one dependency each straight into a ChildFilesFragment field. The
+ * target fields must stay non-private and in this package, or these assignments stop compiling.
+ */
+public abstract class ChildFilesFragmentMembersInjector implements MembersInjector<ChildFilesFragment> {
+  public static void injectFileExtensionHelper(ChildFilesFragment fragment, FileExtensionHelper fileExtensionHelper) {
+    fragment.fileExtensionHelper = fileExtensionHelper;
+  }
+
+  public static void injectPromoRepository(ChildFilesFragment fragment, PromoRepository promoRepository) {
+    fragment.promoRepository = promoRepository;
+  }
+
+  public static void injectFeatureFlags(ChildFilesFragment fragment, FeatureFlags featureFlags) {
+    fragment.featureFlags = featureFlags;
+  }
+
+  public static void injectSupportedFileProvider(ChildFilesFragment fragment, SupportedFileProvider supportedFileProvider) {
+    fragment.supportedFileProvider = supportedFileProvider;
+  }
+}

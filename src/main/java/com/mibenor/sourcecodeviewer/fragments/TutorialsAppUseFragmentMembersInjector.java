@@ -1,0 +1,36 @@
+package com.mibenor.sourcecodeviewer.fragments;
+
+import com.mibenor.sourcecodeviewer.common.AppClass;
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
+import dagger.MembersInjector;
+
+import unnamed.FileSortHelper;
+import unnamed.DialogHelper;
+import unnamed.TutorialsRepository;
+
+/**
+ * Static setters that assign the TutorialsAppUseFragment dependencies one field at a time. Each
+ * target field must stay non-private in this package, and no setter checks for null.
+ */
+public abstract class TutorialsAppUseFragmentMembersInjector implements MembersInjector<TutorialsAppUseFragment> {
+  public static void injectAppClass(TutorialsAppUseFragment fragment, AppClass appClass) {
+    fragment.appClass = appClass;
+  }
+
+  public static void injectDialogHelper(TutorialsAppUseFragment fragment, DialogHelper dialogHelper) {
+    fragment.dialogHelper = dialogHelper;
+  }
+
+  public static void injectFileSortHelper(TutorialsAppUseFragment fragment, FileSortHelper fileSortHelper) {
+    fragment.fileSortHelper = fileSortHelper;
+  }
+
+  public static void injectFunctionUtils(TutorialsAppUseFragment fragment, FunctionUtils functionUtils) {
+    fragment.functionUtils = functionUtils;
+  }
+
+  public static void injectTutorialsRepository(TutorialsAppUseFragment fragment, TutorialsRepository tutorialsRepository) {
+    fragment.tutorialsRepository = tutorialsRepository;
+  }
+}

@@ -1,0 +1,33 @@
+package com.mibenor.sourcecodeviewer.internalstorage;
+
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
+import dagger.MembersInjector;
+
+import unnamed.ActivityNavigator;
+import unnamed.DialogHelper;
+import unnamed.FileExtensionHelper;
+import unnamed.SupportedFileProvider;
+
+public abstract class FileChooserInjector implements MembersInjector<FileChooserActivity> {
+    public static void injectNavigator(FileChooserActivity instance, DialogHelper navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectMimeResolver(FileChooserActivity instance, FileExtensionHelper mimeResolver) {
+        instance.mimeResolver = mimeResolver;
+    }
+
+    public static void injectFunctionUtils(FileChooserActivity instance, FunctionUtils functionUtils) {
+        instance.functionUtils5 = functionUtils;
+    }
+
+    public static void injectFileOpener(FileChooserActivity instance, ActivityNavigator fileOpener) {
+        instance.fileOpener = fileOpener;
+    }
+
+    public static void injectSettings(FileChooserActivity instance, SupportedFileProvider settings) {
+        instance.settings = settings;
+    }
+
+}

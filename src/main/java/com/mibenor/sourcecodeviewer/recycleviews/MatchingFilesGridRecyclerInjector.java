@@ -1,0 +1,48 @@
+package com.mibenor.sourcecodeviewer.recycleviews;
+
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
+import dagger.MembersInjector;
+
+import unnamed.ActivityNavigator;
+import unnamed.ConfigStore;
+import unnamed.DialogHelper;
+import unnamed.FeatureConfig;
+import unnamed.FeatureFlags;
+import unnamed.FileSortHelper;
+
+public abstract class MatchingFilesGridRecyclerInjector implements MembersInjector<MatchingFilesGridRecycler> {
+  public static void injectFileShareHelper(MatchingFilesGridRecycler instance, DialogHelper fileShareHelper) {
+    instance.fileShareHelper = fileShareHelper;
+  }
+
+  public static void injectFileSortHelper(MatchingFilesGridRecycler instance,
+      FileSortHelper fileSortHelper) {
+    instance.fileSortHelper = fileSortHelper;
+  }
+
+  public static void injectFunctionUtils(MatchingFilesGridRecycler instance,
+      FunctionUtils functionUtils) {
+    instance.functionUtils = functionUtils;
+  }
+
+  public static void injectFileActionManager(MatchingFilesGridRecycler instance,
+      ActivityNavigator fileActionManager) {
+    instance.fileActionManager = fileActionManager;
+  }
+
+  public static void injectConfigStore(MatchingFilesGridRecycler instance,
+      ConfigStore configStore) {
+    instance.configStore = configStore;
+  }
+
+  public static void injectSettingsStore(MatchingFilesGridRecycler instance,
+      FeatureConfig settingsStore) {
+    instance.settingsStore = settingsStore;
+  }
+
+  public static void injectFeatureFlags(MatchingFilesGridRecycler instance,
+      FeatureFlags featureFlags) {
+    instance.featureFlags = featureFlags;
+  }
+}

@@ -1,0 +1,21 @@
+package com.mibenor.sourcecodeviewer.showpdf.fragments;
+
+import dagger.MembersInjector;
+
+import unnamed.ConvertOptionsDialog;
+import unnamed.FileCompressShare;
+
+/**
+ * Static setters that write injected values straight into the fragment's fields, so those fields
+ * cannot be private.
+ */
+public abstract class PdfContentViewFragmentInjector implements MembersInjector<PdfContentViewFragment> {
+
+    public static void injectEventLogger(PdfContentViewFragment pdfContentViewFragment, ConvertOptionsDialog convertOptionsDialog) {
+        pdfContentViewFragment.eventLogger = convertOptionsDialog;
+    }
+
+    public static void injectFileSharer(PdfContentViewFragment pdfContentViewFragment, FileCompressShare fileCompressShare) {
+        pdfContentViewFragment.fileSharer = fileCompressShare;
+    }
+}

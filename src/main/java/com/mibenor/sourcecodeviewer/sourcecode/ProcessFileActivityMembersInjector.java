@@ -1,0 +1,64 @@
+package com.mibenor.sourcecodeviewer.sourcecode;
+
+import dagger.MembersInjector;
+
+import unnamed.BannerAds;
+import unnamed.ActivityNavigator;
+import unnamed.ConvertOptionsDialog;
+import unnamed.ContactEmailSender;
+import unnamed.DialogHelper;
+import unnamed.FileExtensionHelper;
+import unnamed.FileRepository;
+import unnamed.InterstitialAdManager;
+import unnamed.ResourceReleaser;
+import unnamed.SettingsRepository;
+
+/**
+ * Static setters assign each injected field directly. This only compiles while those fields stay
+ * non-private and the class stays in the same package. Renaming a field in ProcessFileActivity
+ * means renaming its assignment here too.
+ */
+public abstract class ProcessFileActivityMembersInjector implements MembersInjector<ProcessFileActivity> {
+    public static void injectSettingsRepository(ProcessFileActivity instance, SettingsRepository settingsRepository) {
+        instance.settingsRepository = settingsRepository;
+    }
+
+    public static void injectResourceReleaser(ProcessFileActivity instance, ResourceReleaser resourceReleaser) {
+        instance.resourceReleaser = resourceReleaser;
+    }
+
+    public static void injectRecentFileTracker(ProcessFileActivity instance, FileExtensionHelper recentFileTracker) {
+        instance.recentFileTracker = recentFileTracker;
+    }
+
+    public static void injectFileRepository(ProcessFileActivity instance, FileRepository fileRepository) {
+        instance.fileRepository = fileRepository;
+    }
+
+    public static void injectDefaultThemeApplier(ProcessFileActivity instance, ActivityNavigator defaultThemeApplier) {
+        instance.defaultThemeApplier = defaultThemeApplier;
+    }
+
+    /**
+     * The method name differs from the field, but it fills interstitialAdManager.
+     */
+    public static void injectAdManager(ProcessFileActivity instance, InterstitialAdManager adManager) {
+        instance.interstitialAdManager = adManager;
+    }
+
+    public static void injectContactEmailSender(ProcessFileActivity instance, ContactEmailSender contactEmailSender) {
+        instance.contactEmailSender = contactEmailSender;
+    }
+
+    public static void injectShareHelper(ProcessFileActivity instance, ConvertOptionsDialog shareHelper) {
+        instance.shareHelper = shareHelper;
+    }
+
+    public static void injectToolbarInitializer(ProcessFileActivity instance, BannerAds toolbarInitializer) {
+        instance.toolbarInitializer = toolbarInitializer;
+    }
+
+    public static void injectDialogHelper(ProcessFileActivity instance, DialogHelper dialogHelper4) {
+        instance.dialogHelper4 = dialogHelper4;
+    }
+}

@@ -1,0 +1,41 @@
+package com.mibenor.sourcecodeviewer.utils;
+
+import com.mibenor.sourcecodeviewer.common.AppClass;
+
+import dagger.MembersInjector;
+
+import unnamed.FeatureConfig;
+import unnamed.JsonConverter;
+import unnamed.SupportedFileProvider;
+import unnamed.ActivityExclusions;
+import unnamed.LocalStore;
+
+/**
+ * Each setter writes a package-private field of FunctionUtils directly. That is why this class
+ * must stay in the same package.
+ */
+public abstract class FunctionUtilsInjector implements MembersInjector {
+  public static void setHelper(FunctionUtils instance, ActivityExclusions helper) {
+    instance.helper = helper;
+  }
+
+  public static void setApp(FunctionUtils instance, AppClass app) {
+    instance.app = app;
+  }
+
+  public static void setGson(FunctionUtils instance, JsonConverter gson) {
+    instance.gson = gson;
+  }
+
+  public static void setPreferences(FunctionUtils instance, FeatureConfig preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void setStore(FunctionUtils instance, LocalStore store) {
+    instance.store = store;
+  }
+
+  public static void setTracker(FunctionUtils instance, SupportedFileProvider tracker) {
+    instance.tracker = tracker;
+  }
+}

@@ -1,0 +1,51 @@
+package filetoimage.fragments;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.magicapps.cviewer.R;
+
+import unnamed.AppLog;
+import unnamed.ImageLoadTarget;
+import unnamed.ImageTransition;
+
+/**
+ * Receives the preview load result. Success adds the image to the layout, and failure shows an
+ * error dialog.
+ */
+public class PreviewImageTarget extends ImageLoadTarget {
+    public final PreviewLoadRunnable runnable;
+
+    public PreviewImageTarget(PreviewLoadRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable){
+        AppLog.e(PreviewGlideSupFilesFragment.TAG, "failed");
+        runnable.fragment.showResults(-1);
+        runnable.fragment.settingsHelper.showAlertDialog(PreviewGlideSupFilesFragment.getHostActivity(runnable.fragment), R.string.operationFailed,
+                R.string.somethingWentWrong, () -> finishActivity());
+        super.onLoadFailed(drawable);
+    }
+
+    private void finishActivity() {
+        PreviewGlideSupFilesFragment.getHostActivityForFinish(runnable.fragment).finish();
+    }
+
+    @Override
+    public void onResourceReady(Object obj,  ImageTransition transition) {
+        // The result is cast to Bitmap, so the request must deliver bitmaps.
+        showBitmap((Bitmap) obj, transition);
+    }
+
+    public void showBitmap(Bitmap bitmap,  ImageTransition transition) {
+        runnable.fragment.showResults(-1);
+        runnable.fragment.imageView.setImageBitmap(bitmap);
+        // A View that already has a parent cannot be added again, so this must run once per
+        // imageView. The overlay is set up only after the image is in place.
+        runnable.layout.addView(runnable.fragment.imageView, -1, -1);
+        PreviewGlideSupFilesFragment.runSetupOverlay(runnable.fragment);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so subclasses inherit only Object's behaviour.
+ */
+public abstract class EmptyAbstractBase {}

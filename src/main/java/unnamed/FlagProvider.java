@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlagProvider implements ValueProvider {
+    public static FlagProvider INSTANCE = new FlagProvider();
+    /**
+     * isEnabled reads through the shared INSTANCE, so all callers use this one supplier.
+     */
+    public final ValueProvider supplier = Providers.doubleCheck(new FlagSupplier());
+
+    public static boolean isEnabled() {
+        return ((Flags) INSTANCE.get()).isEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        return (Flags) this.supplier.get();
+    }
+}

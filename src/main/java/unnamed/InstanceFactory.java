@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InstanceFactory {
+  ScopedModel create(Class vmClass);
+}

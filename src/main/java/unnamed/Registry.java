@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface Registry {
+
+  void register(RegistryEntry entry);
+
+  List getByName(String name);
+}

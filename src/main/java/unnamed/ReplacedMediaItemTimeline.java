@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReplacedMediaItemTimeline extends ForwardingMediaTimeline {
+    public final PlaybackItem mediaItem;
+
+    public ReplacedMediaItemTimeline(MediaTimeline timeline, PlaybackItem mediaItem) {
+        super(timeline);
+        this.mediaItem = mediaItem;
+    }
+
+    @Override
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+        this.timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
+        // Swap in the replacement item and clear the window's tag.
+        window.mediaItem = this.mediaItem;
+        LocalConfig localConfig = this.mediaItem.localConfig;
+        // Cleared so the tag filled in by the wrapped timeline isn't reported alongside the
+        // replacement item.
+        window.tag = null;
+        return window;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResponseSupplier implements Provider2 {
+    public final Provider3 delegate;
+
+    public ResponseSupplier(Provider3 provider3) {
+        this.delegate = provider3;
+    }
+
+    @Override
+    public final ResponseDataWrapper get() {
+        // The delegate's result is cast to ResponseData; any other type throws ClassCastException.
+        ResponseData responseData = (ResponseData) this.delegate.provide();
+        return new ResponseDataWrapper(responseData);
+    }
+}
