@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.mibenor.sourcecodeviewer.common.AppClass;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideAppClassFactory implements Provider<AppClass> {
+    public final AppModule module;
+
+    public AppModule_ProvideAppClassFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AppClass get() {
+        return provideAppClass(module);
+    }
+
+    public static AppModule_ProvideAppClassFactory create(AppModule module) {
+        return new AppModule_ProvideAppClassFactory(module);
+    }
+
+    public static AppClass provideAppClass(AppModule module) {
+        return cp1.e(module.provideAppClass());
+    }
+}

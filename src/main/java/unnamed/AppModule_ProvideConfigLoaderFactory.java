@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideConfigLoaderFactory implements Provider<ConfigLoader> {
+    public final AppModule module;
+
+    public AppModule_ProvideConfigLoaderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ConfigLoader get() {
+        return provideConfigLoader(module);
+    }
+
+    public static AppModule_ProvideConfigLoaderFactory create(AppModule module) {
+        return new AppModule_ProvideConfigLoaderFactory(module);
+    }
+
+    public static ConfigLoader provideConfigLoader(AppModule module) {
+        return cp1.e(module.provideConfigLoader());
+    }
+}

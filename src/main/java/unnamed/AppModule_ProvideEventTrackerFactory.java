@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideEventTrackerFactory implements Provider<EventTracker> {
+    public final AppModule module;
+
+    public AppModule_ProvideEventTrackerFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public EventTracker get() {
+        return provideEventTracker(module);
+    }
+
+    public static AppModule_ProvideEventTrackerFactory create(AppModule module) {
+        return new AppModule_ProvideEventTrackerFactory(module);
+    }
+
+    public static EventTracker provideEventTracker(AppModule module) {
+        return cp1.e(module.provideEventTracker());
+    }
+}

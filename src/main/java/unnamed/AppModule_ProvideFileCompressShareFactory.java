@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideFileCompressShareFactory implements Provider<FileCompressShare> {
+    public final AppModule module;
+
+    public AppModule_ProvideFileCompressShareFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public FileCompressShare get() {
+        return provideFileCompressShare(module);
+    }
+
+    public static AppModule_ProvideFileCompressShareFactory create(AppModule module) {
+        return new AppModule_ProvideFileCompressShareFactory(module);
+    }
+
+    public static FileCompressShare provideFileCompressShare(AppModule module) {
+        return cp1.e(module.provideFileCompressShare());
+    }
+}

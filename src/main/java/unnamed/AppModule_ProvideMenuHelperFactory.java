@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideMenuHelperFactory implements Provider<MenuHelper> {
+    public final AppModule module;
+
+    public AppModule_ProvideMenuHelperFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MenuHelper get() {
+        return provideMenuHelper(module);
+    }
+
+    public static AppModule_ProvideMenuHelperFactory create(AppModule module) {
+        return new AppModule_ProvideMenuHelperFactory(module);
+    }
+
+    public static MenuHelper provideMenuHelper(AppModule module) {
+        return cp1.e(module.provideMenuHelper());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvidePermissionHelperFactory implements Provider<PermissionHelper> {
+    public final AppModule module;
+
+    public AppModule_ProvidePermissionHelperFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PermissionHelper get() {
+        return providePermissionHelper(module);
+    }
+
+    public static AppModule_ProvidePermissionHelperFactory create(AppModule module) {
+        return new AppModule_ProvidePermissionHelperFactory(module);
+    }
+
+    public static PermissionHelper providePermissionHelper(AppModule module) {
+        return cp1.e(module.providePermissionHelper());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideSettingsSourceFactory implements Provider<SettingsSource> {
+    public final AppModule module;
+
+    public AppModule_ProvideSettingsSourceFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SettingsSource get() {
+        return provideSettingsSource(module);
+    }
+
+    public static AppModule_ProvideSettingsSourceFactory create(AppModule module) {
+        return new AppModule_ProvideSettingsSourceFactory(module);
+    }
+
+    public static SettingsSource provideSettingsSource(AppModule module) {
+        return cp1.e(module.provideSettingsSource());
+    }
+}

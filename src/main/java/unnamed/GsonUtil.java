@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.mibenor.sourcecodeviewer.common.AppClass;
+
+/**
+ * Made once by the app component, which then fills the fields below.
+ */
+public class GsonUtil {
+    JsonMapper jsonMapper;
+    FeatureConfig featureConfig;
+
+    public GsonUtil() {
+        AppClass.getAppComponent().inject(this);
+    }
+}

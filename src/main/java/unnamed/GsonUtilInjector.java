@@ -1,0 +1,14 @@
+package unnamed;
+
+import dagger.MembersInjector;
+
+public abstract class GsonUtilInjector implements MembersInjector<GsonUtil> {
+
+    public static void injectJsonMapper(GsonUtil instance, JsonMapper jsonMapper) {
+        instance.jsonMapper = jsonMapper;
+    }
+
+    public static void injectFeatureConfig(GsonUtil instance, FeatureConfig featureConfig) {
+        instance.featureConfig = featureConfig;
+    }
+}

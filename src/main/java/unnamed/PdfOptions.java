@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
+/**
+ * An inject target that the app component names; the component fills the fields below.
+ */
+public class PdfOptions {
+    FeatureConfig featureConfig;
+    FunctionUtils functionUtils;
+    DialogHelper dialogHelper;
+    SortHelper sortHelper;
+}

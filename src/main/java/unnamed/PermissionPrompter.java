@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An inject target that the app component names; the component fills the fields below.
+ */
+public class PermissionPrompter {
+    AppDataStore dataStore;
+    PermissionHelper permissionHelper;
+}

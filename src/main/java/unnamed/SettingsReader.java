@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An inject target that the app component names; the component fills the fields below.
+ */
+public class SettingsReader {
+    FeatureConfig featureConfig;
+}
