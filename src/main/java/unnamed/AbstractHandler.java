@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 /** Base class for handlers that take a request and an optional callback. */
 public abstract class AbstractHandler {
 
-  public abstract void handleWith(Object request, ResultCallback cb);
+  public abstract void handleWith(Object request, ActivityOptionsCompat cb);
 
   /** Handles the request without a callback. */
   public void dispatch(Object request) {
-    ResultCallback cb = null;
+    ActivityOptionsCompat cb = null;
     handleWith(request, cb);
   }
 

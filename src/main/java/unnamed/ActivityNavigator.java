@@ -37,7 +37,7 @@ public class ActivityNavigator {
      * instance is created.
      */
     public ActivityNavigator() {
-        AppClass.getAppComponent().injectActivityNavigator(this);
+        AppClass.getAppComponent().inject(this);
     }
 
     /**

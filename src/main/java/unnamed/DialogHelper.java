@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.activities.BaseActivity;
@@ -36,7 +37,7 @@ public class DialogHelper {
 
     @Inject FeatureConfig prefs;
     @Inject FunctionUtils functionUtils;
-    @Inject StatusHelper statusHelper;
+    @Inject AdManager statusHelper;
     @Inject FileCompressShare sharer;
     @Inject AltAppDialogHelper billingHelper;
     @Inject FileExtensionHelper fileTypes;
@@ -144,9 +145,9 @@ public class DialogHelper {
             return;
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.q(titleRes);
-        builder.g(messageRes);
-        builder.i(firstRes, new DialogInterface.OnClickListener() {
+        builder.setTitle(titleRes);
+        builder.setMessage(messageRes);
+        builder.setNegativeButton(firstRes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (firstAction != null) {
@@ -154,7 +155,7 @@ public class DialogHelper {
                 }
             }
         });
-        builder.n(secondRes, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(secondRes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (secondAction != null) {
@@ -162,7 +163,7 @@ public class DialogHelper {
                 }
             }
         });
-        showOnUiThread(builder.a(), activity);
+        showOnUiThread(builder.create(), activity);
     }
 
     public void showInvalidExtension(Activity activity, final String filename) {
@@ -242,27 +243,27 @@ public class DialogHelper {
         if (!isActivityAlive(activity)) return;
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.r(resources.getString(R.string.congratulations));
-            builder.h(message);
-            builder.j(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(resources.getString(R.string.congratulations));
+            builder.setMessage(message);
+            builder.setNegativeButton(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.cancel();
                 }
             });
-            builder.o(resources.getString(R.string.rate_app), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(resources.getString(R.string.rate_app), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     launcher.launch(activity);
                 }
             });
-            builder.l(resources.getString(R.string.share), new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(resources.getString(R.string.share), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     sharer.share(activity);
                 }
             });
-            showOnUiThread(builder.a(), activity);
+            showOnUiThread(builder.create(), activity);
         } catch(NullPointerException e) {
             AppLog.log(TAG, "exception");
             CrashReporter.record(e);
@@ -292,25 +293,25 @@ public class DialogHelper {
         // listener at all.
         if (!isActivityAlive(activity)) return null;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppAlertDialog);
-        builder.h(message);
+        builder.setMessage(message);
         if (title != null)
-            builder.r(title);
+            builder.setTitle(title);
         if (buttonText1 != null)
-            builder.o(buttonText1, onButton1Clicked == null ? null : new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(buttonText1, onButton1Clicked == null ? null : new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     onButton1Clicked.run();
                 }
             });
         if (buttonText2 != null)
-            builder.j(buttonText2, onButton2Clicked == null ? null : new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(buttonText2, onButton2Clicked == null ? null : new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     onButton2Clicked.run();
                 }
             });
         if (buttonText3 != null)
-            builder.l(buttonText3, onButton3Clicked == null ? null : new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(buttonText3, onButton3Clicked == null ? null : new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     onButton3Clicked.run();
@@ -318,7 +319,7 @@ public class DialogHelper {
             });
         // The dialog is returned right after the show request. From a background thread the show
         // runs later, so it may not be showing yet.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         try {
             showOnUiThread(dialog, activity);
         } catch (IllegalStateException e) {
@@ -399,13 +400,13 @@ public class DialogHelper {
         // button text gets a listener, even when its Runnable is null.
         if (!isActivityAlive(activity)) return null;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppAlertDialog);
-        builder.s(view);
+        builder.setView(view);
         if (title != null)
-            builder.r(title);
+            builder.setTitle(title);
         if (iconId != 0)
-            builder.f(DrawableLoader.load(AppClass.getInstance(), iconId));
+            builder.setIcon(AppCompatResources.getDrawable(AppClass.getInstance(), iconId));
         if (buttonText1 != null)
-            builder.o(buttonText1, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(buttonText1, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton1Clicked != null) {
@@ -414,7 +415,7 @@ public class DialogHelper {
                 }
             });
        if (buttonText2 != null)
-            builder.j(buttonText2, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(buttonText2, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton2Clicked != null) {
@@ -423,7 +424,7 @@ public class DialogHelper {
                 }
             });
         if (buttonText3 != null)
-            builder.l(buttonText3, new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(buttonText3, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton3Clicked != null) {
@@ -431,7 +432,7 @@ public class DialogHelper {
                     }
                 }
             });
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         try {
             showOnUiThread(dialog, activity);
         } catch (IllegalStateException e) {
@@ -452,16 +453,16 @@ public class DialogHelper {
         // afterClicked may be null.
         if (isActivityAlive(activity)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.r(resources.getString(title));
-            builder.h(resources.getString(message));
-            builder.j(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(resources.getString(title));
+            builder.setMessage(resources.getString(message));
+            builder.setNegativeButton(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     if (afterClicked != null)
                         afterClicked.run();
                 }
             });
-            showOnUiThread(builder.a(), activity);
+            showOnUiThread(builder.create(), activity);
         } else {
             AppLog.log(TAG, "not alive");
         }
@@ -471,14 +472,14 @@ public class DialogHelper {
             final String message) {
         if (isActivityAlive(activity)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.r(title);
-            builder.h(message);
-            builder.j(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setNegativeButton(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                 }
             });
-            showOnUiThread(builder.a(), activity);
+            showOnUiThread(builder.create(), activity);
         } else {
             AppLog.log(TAG, "not alive");
         }
@@ -493,14 +494,14 @@ public class DialogHelper {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.r(resources.getString(title));
-        builder.h(resources.getString(message));
-        builder.j(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
+        builder.setTitle(resources.getString(title));
+        builder.setMessage(resources.getString(message));
+        builder.setNegativeButton(resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
             }
         });
-        showOnUiThread(builder.a(), activity);
+        showOnUiThread(builder.create(), activity);
     }
 
     // three buttons dialog
@@ -517,9 +518,9 @@ public class DialogHelper {
         // cancellable is passed through unchanged.
         if (isActivityAlive(activity)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.q(title);
-            builder.g(message);
-            builder.i(buttonText1, new DialogInterface.OnClickListener() {
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setNegativeButton(buttonText1, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton1Clicked != null) {
@@ -527,7 +528,7 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.n(buttonText2, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(buttonText2, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton2Clicked != null) {
@@ -535,7 +536,7 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.k(buttonText3, new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(buttonText3, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton3Clicked != null) {
@@ -543,8 +544,8 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.d(cancellable);
-            showOnUiThread(builder.a(), activity);
+            builder.setCancelable(cancellable);
+            showOnUiThread(builder.create(), activity);
         }
     }
 
@@ -561,9 +562,9 @@ public class DialogHelper {
         // Same as showThreeButtonDialog but with strings instead of resource ids.
         if (isActivityAlive(activity)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.r(title);
-            builder.h(message);
-            builder.j(buttonText1, new DialogInterface.OnClickListener() {
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setNegativeButton(buttonText1, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton1Clicked != null) {
@@ -571,7 +572,7 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.o(buttonText2, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(buttonText2, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton2Clicked != null) {
@@ -579,7 +580,7 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.l(buttonText3, new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(buttonText3, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton3Clicked != null) {
@@ -587,8 +588,8 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.d(cancellable);
-            showOnUiThread(builder.a(), activity);
+            builder.setCancelable(cancellable);
+            showOnUiThread(builder.create(), activity);
         }
     }
 
@@ -600,9 +601,9 @@ public class DialogHelper {
                                       final Runnable onButton2Clicked) {
         if (isActivityAlive(activity)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.r(title);
-            builder.h(message);
-            builder.j(buttonText1, new DialogInterface.OnClickListener() {
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setNegativeButton(buttonText1, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton1Clicked != null) {
@@ -610,7 +611,7 @@ public class DialogHelper {
                     }
                 }
             });
-            builder.o(buttonText2, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(buttonText2, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (onButton2Clicked != null) {
@@ -620,7 +621,7 @@ public class DialogHelper {
             });
             // Shown directly instead of through showOnUiThread. The caller must be on the UI
             // thread, and exceptions from show reach the caller.
-            builder.a().show();
+            builder.create().show();
         }
     }
 
@@ -633,9 +634,9 @@ public class DialogHelper {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.q(titleRes);
-        builder.g(message);
-        builder.i(buttonName1, new DialogInterface.OnClickListener() {
+        builder.setTitle(titleRes);
+        builder.setMessage(message);
+        builder.setNegativeButton(buttonName1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 if (onButton1Clicked != null) {
@@ -643,7 +644,7 @@ public class DialogHelper {
                 }
             }
         });
-        builder.n(buttonName2, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(buttonName2, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 if (onButton2Clicked != null) {
@@ -651,6 +652,6 @@ public class DialogHelper {
                 }
             }
         });
-        showOnUiThread(builder.a(), activity);
+        showOnUiThread(builder.create(), activity);
     }
 }

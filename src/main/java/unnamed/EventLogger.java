@@ -7,9 +7,11 @@ import android.text.TextUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import javax.inject.Inject;
+
 /**
  * Logs analytics events under a name built from a fixed prefix and the caller's suffix; all paths
- * end in sendFirebaseEvent.
+ * end in sendFirebaseEvent. An instance also tells the screens that get no bottom banner.
  */
 public class EventLogger {
 
@@ -19,6 +21,18 @@ public class EventLogger {
      * method is first called.
      */
     public static FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppClass.getInstance());
+
+    @Inject
+    FeatureConfig prefs;
+
+    public EventLogger() {
+        AppClass.getAppComponent().inject(this);
+    }
+
+    /** The remote config can list screens, by class name, that get no banner. */
+    public boolean isExcluded(String tag) {
+        return prefs.isScreenListed("listAckDisAdBan", tag);
+    }
 
     public static void logGenericEvent(String s) {
         AppLog.e(TAG, "event :" + s);

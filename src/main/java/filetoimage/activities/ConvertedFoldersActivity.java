@@ -14,7 +14,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventMessage;
 import unnamed.FilePaths;
 
@@ -79,7 +79,7 @@ public class ConvertedFoldersActivity extends BaseActivity {
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null) {
             TextUtils.isEmpty(eventMessage.getType());

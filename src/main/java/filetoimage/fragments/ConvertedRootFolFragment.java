@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FileListType;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FolderItem;
@@ -275,7 +275,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null) {
             String type = eventMessage.getType();

@@ -29,7 +29,7 @@ import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureConfig;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;
@@ -358,7 +358,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
      * Handled on the main thread in posting order, so the grid is touched only from the UI thread.
      * Types compare case-insensitively, and empty or unknown types are ignored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage event) {
 
         if (event == null) return;

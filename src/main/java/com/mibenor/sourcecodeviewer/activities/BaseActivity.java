@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.ads.AdView;
 import com.magicapps.cviewer.R;
@@ -30,22 +31,20 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdManager;
-import unnamed.AdPolicy;
 import unnamed.AppLog;
-import unnamed.AppPreferences;
 import unnamed.BannerAds;
 import unnamed.DialogHelper;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
+import unnamed.FeatureConfig;
 import unnamed.FileExtensionHelper;
 import unnamed.FragmentNavigator;
 import unnamed.InterstitialAdManager;
-import unnamed.LocalBroadcastHelper;
 import unnamed.NetworkUtils;
 import unnamed.PermissionHelper;
 import unnamed.StoreLauncher;
@@ -61,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public View contentView;
     public Toolbar toolbar;
     @Inject
-    public AppPreferences preferences;
+    public FeatureConfig prefs;
     public boolean permissionsGranted;
     public PermissionHelper permissionHelper;
     public FragmentNavigator fragmentNavigator;
@@ -86,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     BannerAds bannerAds;
 
     @Inject
-    AdPolicy adPolicy;
+    EventLogger adPolicy;
 
     @Inject
     public InterstitialAdManager interstitialAdManager;
@@ -186,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void applyLocale() {
 
-        String lang = preferences.getLanguage();
+        String lang = prefs.getLanguage();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -232,7 +231,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 24) {
             unregisterReceiver(connectivityReceiver);
         } else {
-            LocalBroadcastHelper.getInstance(this).unregisterReceiver(connectivityReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(connectivityReceiver);
         }
     }
 
@@ -262,13 +261,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(android.os.Bundle state) {
         // Injection runs before super.onCreate and before anything reads preferences. applyLocale,
         // the flags and the launch counter below all depend on it.
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
         super.onCreate(state);
         // Paired with the unregister in onDestroy, so onEvent keeps receiving messages while
         // stopped.
         EventBusHolder.getBus().register(this);
         applyLocale();
-        useFbBanBotOnly = preferences.getBoolean("isUseFbBanBotOnly", false);
+        useFbBanBotOnly = prefs.getBoolean("isUseFbBanBotOnly", false);
         setContentView(R.layout.activity_base);
 
         handler = new Handler();
@@ -279,12 +278,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         tag = clsName;
         EventLogger.logAckLaunchedEvent(clsName);
         // Per-class launch counter keyed by simple name; a third launch stores 3.
-        long launchCount = preferences.getLaunchCount(tag);
-        preferences.setLaunchCount(tag, launchCount + 1);
-        premium = preferences.isPremium();
+        long launchCount = prefs.getLaunchCount(tag);
+        prefs.setLaunchCount(tag, launchCount + 1);
+        premium = prefs.isPremium();
         // Provisional value: loadBottomAd below overwrites adsDisabled from
-        // preferences.shouldShowAds().
-        adsDisabled = !premium;
+        // prefs.shouldShowAds().
+        adsDisabled = premium;
 
         fragmentNavigator = new FragmentNavigator(this);
         permissionHelper = getPermissionHelper();
@@ -324,7 +323,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * MAIN_ORDERED: handled on the main thread but queued, so it can run after the posting code
      * has returned.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null) {
             String eventStr = eventMessage.getType();
@@ -385,8 +384,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         logCaller("onResume");
         // Premium is re-read on every resume, so a status change made while away takes effect on
         // return.
-        this.premium = preferences.isPremium();
-        adsDisabled = !premium;
+        this.premium = prefs.isPremium();
+        adsDisabled = premium;
         if (adsDisabled) {
             hideBannerAd();
         } else {
@@ -406,7 +405,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 24) {
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         } else {
-            LocalBroadcastHelper.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("internetStatusChange"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("internetStatusChange"));
         }
     }
 
@@ -429,12 +428,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public AdView adView;
 
     /**
-     * Skips the load in these cases: adsDisabled is true (taken here from
-     * preferences.shouldShowAds()), this is the splash or video screen, or adPolicy excludes the
+     * Skips the load in these cases: adsDisabled is true (taken here as the
+     * opposite of prefs.shouldShowAds()), this is the splash or video screen, or adPolicy excludes the
      * tag. Every other call replaces adView with a newly attached banner.
      */
     public final void loadBottomAd() {
-        adsDisabled = preferences.shouldShowAds();
+        adsDisabled = !prefs.shouldShowAds();
         boolean isSplash = this instanceof SplashActivity;
         boolean isChangeList = this instanceof ChangeListVideoActivity;
         boolean isBackDoor = adPolicy.isExcluded(tag);

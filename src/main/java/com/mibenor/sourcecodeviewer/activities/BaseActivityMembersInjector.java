@@ -5,9 +5,9 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 import dagger.MembersInjector;
 
 import unnamed.AdManager;
-import unnamed.AdPolicy;
 import unnamed.BannerAds;
 import unnamed.DialogHelper;
+import unnamed.EventLogger;
 import unnamed.FeatureConfig;
 import unnamed.FileExtensionHelper;
 import unnamed.InterstitialAdManager;
@@ -20,12 +20,12 @@ import unnamed.StoreLauncher;
  */
 public abstract class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
 
-  public static void injectEventLogger(BaseActivity baseActivity, AdPolicy adPolicy) {
+  public static void injectEventLogger(BaseActivity baseActivity, EventLogger adPolicy) {
     baseActivity.adPolicy = adPolicy;
   }
 
   public static void injectDialogHelper(BaseActivity baseActivity, DialogHelper dialogUtils) {
-    baseActivity.dialogHelper = dialogUtils;
+    baseActivity.dialogUtils = dialogUtils;
   }
 
   public static void injectNavigator(BaseActivity baseActivity, FileExtensionHelper remoteConfig) {

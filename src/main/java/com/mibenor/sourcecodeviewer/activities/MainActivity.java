@@ -43,7 +43,7 @@ import unnamed.ContactEmailSender;
 import unnamed.DialogHelper;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventTracker;
 import unnamed.ExitDialog;
 import unnamed.FeatureFlags;
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * below run on the UI thread.
      */
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMsg) {
         super.onEvent(eventMsg);
         if (eventMsg == null) {

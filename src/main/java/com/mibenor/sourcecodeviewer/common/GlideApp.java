@@ -1,9 +1,9 @@
 package com.mibenor.sourcecodeviewer.common;
 
-import unnamed.AppGlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty subclass; all behaviour comes from AppGlideModuleBase.
+ * Empty subclass; all behaviour comes from Glide's AppGlideModule.
  */
-public class GlideApp extends AppGlideModuleBase {
+public class GlideApp extends AppGlideModule {
 }

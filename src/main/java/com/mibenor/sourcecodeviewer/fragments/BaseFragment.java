@@ -23,8 +23,8 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityComponent;
 import unnamed.ActivityNavigator;
+import unnamed.AdManager;
 import unnamed.AppLog;
 import unnamed.DialogHelper;
 import unnamed.EventLogger;
@@ -33,8 +33,8 @@ import unnamed.FileCompressShare;
 import unnamed.FileCopier;
 import unnamed.FileListType;
 import unnamed.FileLoader;
+import unnamed.PermissionHelper;
 import unnamed.StorageHelper;
-import unnamed.UxHelper;
 
 /**
  * Base class for file-list screens. The first onCreateView injects, inflates getLayoutId(), finds
@@ -56,11 +56,11 @@ public abstract class BaseFragment extends Fragment {
     public LinearLayout noSearchResultLayout, noFileLayout;
     public TextView noFileText;
 
-    public ActivityComponent activityComponent;
+    public PermissionHelper activityComponent;
     @Inject
     protected FeatureConfig billingHelper;
     @Inject
-    protected UxHelper uxHelper;
+    protected AdManager uxHelper;
     @Inject
     protected FunctionUtils functionUtils;
     @Inject
@@ -88,11 +88,12 @@ public abstract class BaseFragment extends Fragment {
         if (rootView == null) {
             // Runs before getLayoutId and initViews, so subclasses can already use the injected
             // fields there.
-            AppClass.getAppComponent().injectMembers(this);
+            AppClass.getAppComponent().inject(this);
             handler = new Handler();
-            // onAttach may have set activity already. s() is consulted only when it did not.
-            if (activity == null && s() != null) {
-                activity = (BaseActivity) s();
+            // onAttach may have set activity already. getActivity() is consulted only when it did
+            // not.
+            if (activity == null && getActivity() != null) {
+                activity = (BaseActivity) getActivity();
             }
             if (activity != null) {
                 activity.setCurrentFragment(this);
@@ -164,12 +165,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * True only when an activity is known, g0() holds and that activity is not finishing.
+     * True only when an activity is known, isAdded() holds and that activity is not finishing.
      * Otherwise it logs and returns false.
      */
     public boolean isAttachedAndAlive() {
         boolean isAlive = false;
-        if (activity != null && g0() && !activity.isFinishing()) {
+        if (activity != null && isAdded() && !activity.isFinishing()) {
             isAlive = true;
         } else {
             AppLog.e(tag, "return");
@@ -178,7 +179,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean isFragmentAdded() {
-        return g0();
+        return isAdded();
     }
 
     public final void loadLoadingGif() {

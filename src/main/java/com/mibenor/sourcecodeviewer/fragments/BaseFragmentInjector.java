@@ -6,14 +6,14 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import dagger.MembersInjector;
 
+import unnamed.AdManager;
 import unnamed.FeatureConfig;
 import unnamed.FileCopier;
 import unnamed.ActivityNavigator;
-import unnamed.CommonHelper;
 import unnamed.DialogHelper;
-import unnamed.FileFilterHelper;
-import unnamed.ServiceHelper;
 import unnamed.FileCompressShare;
+import unnamed.FileLoader;
+import unnamed.StorageHelper;
 
 /**
  * Static setters used for member injection into BaseFragment; each assigns one field and nothing
@@ -21,8 +21,8 @@ import unnamed.FileCompressShare;
  */
 public abstract class BaseFragmentInjector implements MembersInjector
 {
-    public static void injectCommonHelper(BaseFragment baseFragment, CommonHelper commonHelper) {
-        baseFragment.commonHelper = commonHelper;
+    public static void injectUxHelper(BaseFragment baseFragment, AdManager uxHelper) {
+        baseFragment.uxHelper = uxHelper;
     }
 
     public static void injectSettingsHelper(BaseFragment baseFragment, DialogHelper dialogHelper) {
@@ -45,8 +45,8 @@ public abstract class BaseFragmentInjector implements MembersInjector
         baseFragment.billingHelper = prefs;
     }
 
-    public static void injectFileFilterHelper(BaseFragment baseFragment, FileFilterHelper fileFilterHelper) {
-        baseFragment.fileFilterHelper = fileFilterHelper;
+    public static void injectStorageHelper(BaseFragment baseFragment, StorageHelper storageHelper) {
+        baseFragment.storageHelper = storageHelper;
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class BaseFragmentInjector implements MembersInjector
         baseFragment.fileCompressShare = fileCompressShare;
     }
 
-    public static void injectServiceHelper(BaseFragment baseFragment, ServiceHelper serviceHelper) {
-        baseFragment.serviceHelper = serviceHelper;
+    public static void injectFileLoader(BaseFragment baseFragment, FileLoader fileLoader) {
+        baseFragment.fileLoader = fileLoader;
     }
 }

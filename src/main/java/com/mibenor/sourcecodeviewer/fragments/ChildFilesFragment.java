@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppLog;
 import unnamed.EventBusHolder;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureFlags;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;
@@ -114,7 +114,7 @@ public class ChildFilesFragment extends BaseFragment {
      * Delivered on the main thread and always queued. A reload shows the updating text and has no
      * delay.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null) {
             String eventType = eventMessage.getType();

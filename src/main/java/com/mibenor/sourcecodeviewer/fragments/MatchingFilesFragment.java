@@ -42,7 +42,7 @@ import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExternalFileScanner;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
@@ -716,7 +716,7 @@ public class MatchingFilesFragment extends BaseFragment
     /**
      * MAIN_ORDERED delivers on the main thread, queued after work already posted there.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage event)
     {
         if(event != null)

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureConfig;
 import unnamed.SearchObserver;
 import unnamed.ExternalFileScanner;
@@ -234,7 +234,7 @@ public class RecentFragment extends BaseFragment
         super.onAttach(context);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage jb)
     {
         // MAIN_ORDERED queues delivery on the main thread. A refresh already in progress is not

@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.activities.BaseActivity;
@@ -32,6 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import unnamed.AdManager;
 import unnamed.FeatureConfig;
 import unnamed.ConfigValues;
 import unnamed.EventLogger;
@@ -43,10 +45,7 @@ import unnamed.InterstitialAdManager;
 import unnamed.SupportedFileProvider;
 import unnamed.EventBusHolder;
 import unnamed.PermissionHelper;
-import unnamed.JsonConverter;
 import unnamed.CurrentActivityHolder;
-import unnamed.ActivityExclusions;
-import unnamed.LocalStore;
 
 /**
  * This class will have base methods independent of activity context
@@ -56,13 +55,13 @@ public class FunctionUtils {
     public static final String TAG = "FunctionUtils";
 
     @Inject
-    JsonConverter gson;
+    Gson gson;
 
     @Inject
     FeatureConfig preferences;
 
     @Inject
-    LocalStore store;
+    EventLogger store;
 
     @Inject
     SupportedFileProvider tracker;
@@ -71,7 +70,7 @@ public class FunctionUtils {
     AppClass app;
 
     @Inject
-    ActivityExclusions helper;
+    AdManager helper;
 
     public String packageName;
     public Resources resources;
@@ -221,7 +220,7 @@ public class FunctionUtils {
         // The anonymous subclass keeps the generic type, so the map has Integer keys. Lookups by
         // an int position depend on that key type.
         Type type = new TypeToken<HashMap<Integer, String>>() {
-        }.d();
+        }.getType();
         return (HashMap) gson.fromJson(json, type);
     }
 

@@ -2,20 +2,21 @@ package com.mibenor.sourcecodeviewer.utils;
 
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import com.google.gson.Gson;
+
 import dagger.MembersInjector;
 
+import unnamed.AdManager;
+import unnamed.EventLogger;
 import unnamed.FeatureConfig;
-import unnamed.JsonConverter;
 import unnamed.SupportedFileProvider;
-import unnamed.ActivityExclusions;
-import unnamed.LocalStore;
 
 /**
  * Each setter writes a package-private field of FunctionUtils directly. That is why this class
  * must stay in the same package.
  */
 public abstract class FunctionUtilsInjector implements MembersInjector {
-  public static void setHelper(FunctionUtils instance, ActivityExclusions helper) {
+  public static void setHelper(FunctionUtils instance, AdManager helper) {
     instance.helper = helper;
   }
 
@@ -23,7 +24,7 @@ public abstract class FunctionUtilsInjector implements MembersInjector {
     instance.app = app;
   }
 
-  public static void setGson(FunctionUtils instance, JsonConverter gson) {
+  public static void setGson(FunctionUtils instance, Gson gson) {
     instance.gson = gson;
   }
 
@@ -31,7 +32,7 @@ public abstract class FunctionUtilsInjector implements MembersInjector {
     instance.preferences = preferences;
   }
 
-  public static void setStore(FunctionUtils instance, LocalStore store) {
+  public static void setStore(FunctionUtils instance, EventLogger store) {
     instance.store = store;
   }
 

@@ -25,7 +25,7 @@ import unnamed.AppLog;
 import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FileCompressShare;
 import unnamed.FileCopier;
 import unnamed.FileExtensionHelper;
@@ -236,7 +236,7 @@ public class MyPdfFilesFragment extends BaseFragment
     /**
      * MAIN_ORDERED queues delivery on the main thread, so the view changes below run there.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage message)
     {
         // For "RecItemCountZeroAfterDel", the grid and search are hidden and the empty-state text

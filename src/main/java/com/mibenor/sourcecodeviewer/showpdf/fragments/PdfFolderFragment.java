@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FileListType;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ConfigValues;
 import unnamed.EventMessage;
 import unnamed.AppLog;
@@ -158,7 +158,7 @@ public class PdfFolderFragment extends BaseFragment {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage msg) {
         // A change to the supported extensions rescans at once, skipping the configured delay.
         if (msg != null && msg.getType().equals("updatedSupportedFilesExt")) {

@@ -19,7 +19,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageTransition;
 import unnamed.EventMessage;
 import unnamed.AppLog;
@@ -126,7 +126,7 @@ public class ShowPagesViewPagerFragment extends Fragment {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null && eventMessage.getType().equals("refresh_ai_page")) {
             // The data is unboxed to int, so a payload that is not an Integer throws. An event for

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The app's ad settings holder. It tells which screens get no app-open ad: the remote config can
+ * list screens by class name under "listAckDisAdOpen".
+ */
+public class AdManager {
+
+    public final FeatureConfig prefs;
+
+    public AdManager(FeatureConfig prefs) {
+        this.prefs = prefs;
+    }
+
+    public boolean isExcluded(String screen) {
+        return prefs.isScreenListed("listAckDisAdOpen", screen);
+    }
+}

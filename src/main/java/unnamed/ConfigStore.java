@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The recent files: their paths with their names, oldest first, kept as JSON in their own
+ * preference file.
+ */
+public class ConfigStore {
+
+    public static final String KEY_RECENTS = "recentFiles";
+
+    public final SharedPreferences prefs;
+    public final Gson gson = new Gson();
+
+    public ConfigStore(Context context) {
+        prefs = context.getSharedPreferences("recents", Context.MODE_PRIVATE);
+    }
+
+    public LinkedHashMap<String, String> getRecentFiles() {
+        LinkedHashMap<String, String> recents = gson.fromJson(prefs.getString(KEY_RECENTS, null),
+                new TypeToken<LinkedHashMap<String, String>>() {
+                }.getType());
+        return recents != null ? recents : new LinkedHashMap<String, String>();
+    }
+
+    /** Opening a file again moves it to the end. */
+    public void addRecentFile(String name, String path) {
+        LinkedHashMap<String, String> recents = getRecentFiles();
+        recents.remove(path);
+        recents.put(path, name);
+        prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
+    }
+}

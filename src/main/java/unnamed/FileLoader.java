@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads files for the file screens; its members come with the screens that call them.
+ */
+public class FileLoader {
+}
