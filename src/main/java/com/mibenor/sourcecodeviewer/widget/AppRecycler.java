@@ -2,6 +2,7 @@ package com.mibenor.sourcecodeviewer.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,6 +22,25 @@ public abstract class AppRecycler<T> extends RecyclerView {
 
     public enum ListOrientation { VERTICAL, HORIZONTAL }
 
+    /** How setAdapter lays the rows out: in a list (getListOrientation) or in gridColumns columns. */
+    public enum AdapterType { LIST, GRID }
+
+    public interface IRecyclerItemClicked<T> {
+        void onItemClicked(int position, T item, View view);
+    }
+
+    /** A click listener for any item type. */
+    public interface OnItemClickedListener extends IRecyclerItemClicked<Object> {
+    }
+
+    /** Returns true when it used the long press. */
+    public interface IRecyclerLongPress<T> {
+        boolean onLongPress(int position, T item, View view);
+    }
+
+    public IRecyclerItemClicked<? super T> itemClickListener;
+    public IRecyclerLongPress<? super T> longPressListener;
+
     public List<T> items = new ArrayList<>();
 
     public final Adapter<ViewHolder> itemsAdapter = new Adapter<ViewHolder>() {
@@ -31,6 +51,8 @@ public abstract class AppRecycler<T> extends RecyclerView {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
+            // Set before the bind, so a row that handles its own clicks keeps them.
+            bindItemListeners(holder, position);
             if (getDisplayMode() == DisplayMode.GRID) {
                 bindGridViewHolder(holder, position, getItemAt(position));
             } else {
@@ -87,8 +109,49 @@ public abstract class AppRecycler<T> extends RecyclerView {
         return items;
     }
 
+    /** Null past the end of the items, for a cell that shows no item (the promo cell). */
     public T getItemAt(int position) {
-        return items.get(position);
+        return position < items.size() ? items.get(position) : null;
+    }
+
+    public void setIRecyclerItemClicked(IRecyclerItemClicked<? super T> listener) {
+        itemClickListener = listener;
+    }
+
+    public void setIRecyclerLongPress(IRecyclerLongPress<? super T> listener) {
+        longPressListener = listener;
+    }
+
+    public void bindItemListeners(ViewHolder holder, int position) {
+        T item = getItemAt(position);
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.onItemClicked(position, item, v));
+        }
+        if (longPressListener != null) {
+            holder.itemView.setOnLongClickListener(v -> longPressListener.onLongPress(position, item, v));
+        }
+    }
+
+    /** Shows the items laid out as a list or a grid. */
+    public void setAdapter(AdapterType type) {
+        if (type == AdapterType.GRID) {
+            setLayoutManager(new GridLayoutManager(getContext(), gridColumns()));
+        } else {
+            setLayoutManager(new LinearLayoutManager(getContext(),
+                    getListOrientation() == ListOrientation.HORIZONTAL ? HORIZONTAL : VERTICAL, false));
+        }
+        setAdapter(itemsAdapter);
+    }
+
+    /** The items changed from this position on, while a search adds to them. */
+    public void notifyDataChangedAtPosition(int position) {
+        if (getAdapter() == itemsAdapter) {
+            itemsAdapter.notifyItemRangeChanged(position, getItemCount() - position);
+        }
+    }
+
+    public boolean removeItem(T item) {
+        return items.remove(item);
     }
 
     public int getItemCount() {
