@@ -187,7 +187,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
         }
 
         long delayTime = prefs.getInt("delayTimeProFileAck", 0);
-        long intDelay = functionUtils.getDelay(CLASS_NAME, delayTime);
+        long intDelay = functionUtils.getDelayMillis(CLASS_NAME, delayTime);
 
         // Nothing is assigned to webView until onFileLoaded, so the themer is shown here with
         // null.
@@ -564,7 +564,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
             private void onContactUsError() {
                 EventLogger.logDiaBtnEvent("FileProcessErrorContactUs");
-                contactEmailSender.send(getString(R.string.contact_email_header), ProcessFileActivity.this);
+                contactEmailSender.sendEmail(getString(R.string.contact_email_header), ProcessFileActivity.this);
             }
 
             private void cancelFromError() {
