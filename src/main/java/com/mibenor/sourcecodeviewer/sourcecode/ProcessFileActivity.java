@@ -120,7 +120,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
         // Injection must run first, because every @Inject field below is null until then.
         AppClass.getAppComponent().inject(this);
         interstitialAdManager.load();
-        shareHelper.init();
+        shareHelper.resetInterstitialState();
 
         searchView = findViewById(R.id.idSearchView);
 
@@ -177,7 +177,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
                 long diaCLimt = prefs.getInt("diaCLimitDefTheme",1);
                 if (diaCount < diaCLimt) {
                     EventLogger.logDiaShowEvent("FileLoadWithDefTheme");
-                    dialogHelper4.showConfirmDialog(this, R.string.information, R.string.loadingFileWithDefThemeWar,
+                    dialogHelper4.showTwoButtonResDialog(this, R.string.information, R.string.loadingFileWithDefThemeWar,
                             R.string.settings, () -> applyDefaultTheme(),
                             R.string.ok, () -> onDefaultThemeLoaded());
                     prefs.putInt("dialogCountLoadFileWithDefTheme",diaCount + 1);
@@ -360,7 +360,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
     public void saveFileAs() {
         shareHelper.setWebView(webView);
-        shareHelper.show(this, sourceFile);
+        shareHelper.showOptionsDialog(this, sourceFile);
     }
 
     public final void setupSearchView() {
@@ -407,12 +407,12 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
         // -3: out of memory, -2: I/O error
         if (errCode == -3) {
             EventLogger.sendFirebaseEvent("WarnProcFileAckOutOfMemExc");
-            dialogHelper4.showAlertDialog(this, R.string.outOfMemoryError, R.string.load_text_error_oom,
+            dialogHelper4.showOkDialog(this, R.string.outOfMemoryError, R.string.load_text_error_oom,
                     () -> finishOnOutOfMemory());
             return;
         } else if (errCode == -2) {
             EventLogger.sendFirebaseEvent("WarnProcFileAckIOExc");
-            dialogHelper4.showAlertDialog(this, R.string.error, R.string.load_text_error_io,
+            dialogHelper4.showOkDialog(this, R.string.error, R.string.load_text_error_io,
                     () -> finishOnIoError());
             return;
         }
@@ -556,7 +556,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
                 webViewThemer.hide(webView);
                 // The activity is passed weakly so the dialog helper does not hold it after it is
                 // destroyed.
-                dialogHelper4.showErrorDialog(new WeakReference<>(ProcessFileActivity.this),
+                dialogHelper4.showTwoButtonDialog(new WeakReference<>(ProcessFileActivity.this),
                         R.string.error, R.string.failedProcessFile,
                         R.string.cancel, () -> cancelFromError(),
                         R.string.contact_us, () -> onContactUsError());
