@@ -49,7 +49,7 @@ public class ConvertOptionsDialog {
     @Inject
     InterstitialAdManager interstitialAd;
     @Inject
-    NavigatorType navigator;
+    ActivityNavigator navigator;
     public WebView webView;
     public String targetExt = "JPG";
     public FileConverter fileConverter;
@@ -155,7 +155,7 @@ public class ConvertOptionsDialog {
     }
 
     /**
-     * Shows at most one interstitial per instance until resetInterstitialState runs. It is skipped
+     * Shows at most one interstitial per instance until init runs. It is skipped
      * on first run or when showIntConOptDia is off. A successful show is recorded in prefs.
      */
     public final void maybeShowInterstitial() {
@@ -173,7 +173,7 @@ public class ConvertOptionsDialog {
     /**
      * Sets the same fields that showOptionsDialog sets again.
      */
-    public void show2(BaseActivity activity, File sourceFile) {
+    public void show(BaseActivity activity, File sourceFile) {
         this.sourceFile = sourceFile;
         this.activity = activity;
         showOptionsDialog(activity, sourceFile);
@@ -218,6 +218,13 @@ public class ConvertOptionsDialog {
         gridWrapper.setPadding(0, padding, 0, padding);
         parent.addView(gridWrapper);
         gridWrapper.refreshView();
+    }
+
+    /**
+     * The converted root's folders: one per output format, named by it.
+     */
+    public List<FolderItem> getFolderItems() {
+        return (List<FolderItem>) buildOptions();
     }
 
     public final OptionViewHolder createHolder(View row) {
@@ -366,8 +373,9 @@ public class ConvertOptionsDialog {
 
     /**
      * Clears both the in-memory flag and the stored pref, so maybeShowInterstitial may show again.
+     * The viewer calls it for each file it opens.
      */
-    public void resetInterstitialState() {
+    public void init() {
         intAdShown = false;
         prefs.setBoolean("intAdShownOnConOptionDia", false);
     }

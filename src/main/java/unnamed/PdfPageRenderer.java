@@ -249,7 +249,7 @@ public class PdfPageRenderer {
             saveBitmap(bmt,getOutputFile());
             if(cb!=null) {
                 // The callback receives the 1-based page number as a string.
-                cb.onPageRendered("" +currentPageNumber);
+                cb.onPageConverted("" +currentPageNumber);
             }
         }
     }

@@ -57,10 +57,10 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
     public ShowRootFolderGridRecycler gridRecycler;
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         // Undoes the register call made in initViews.
         EventBusHolder.getInstance().unregister(this);
-        super.B0();
+        super.onDestroy();
     }
 
     @Inject

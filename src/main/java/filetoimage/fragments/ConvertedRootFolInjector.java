@@ -13,7 +13,7 @@ import unnamed.InterstitialAdManager;
 public abstract class ConvertedRootFolInjector implements MembersInjector<ConvertedRootFolFragment> {
 
     public static void injectConvertOptionsDialog(ConvertedRootFolFragment instance, ConvertOptionsDialog dialog) {
-        instance.convertOptionsDialog = dialog;
+        instance.folderRepository = dialog;
     }
 
     public static void injectFileScanner(ConvertedRootFolFragment instance, FileExtensionHelper helper) {

@@ -66,17 +66,17 @@ public class MyConvertedFilesFragment extends BaseFragment {
     public boolean allSelected = false;
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         // The registration check lets this run whether or not initViews registered the fragment.
         // It also resets "isIntShownGlidePrevAck" before calling super.
         if (EventBusHolder.getInstance().isRegistered(this))
             EventBusHolder.getInstance().unregister(this);
         billingHelper.putBoolean("isIntShownGlidePrevAck", false);
-        super.B0();
+        super.onDestroy();
     }
 
     @Override
-    public boolean K0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_sel_all:
                 toggleSelectAll();
@@ -94,7 +94,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 return true;
 
             default:
-                return super.K0(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -110,7 +110,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         // interstitialAds.
         AppClass.getAppComponent().inject(this);
 
-        F1(true);
+        setHasOptionsMenu(true);
 
         // The check keeps a second initViews from registering the same subscriber twice.
         if (!EventBusHolder.getInstance().isRegistered(this))
@@ -120,7 +120,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         initSearchLayout();
         // Without a bundle, or with a "file" argument that is not a File, nothing is loaded. The
         // activity is still notified and the case is logged.
-        Bundle extras = w();
+        Bundle extras = getArguments();
         if (extras != null) {
             Object serializableObject = extras.getSerializable("file");
             listPdf = extras.getBoolean("isListPdf", false);
@@ -185,20 +185,20 @@ public class MyConvertedFilesFragment extends BaseFragment {
             }
             gridRecycler.setItems(files);
             // Search matches page numbers by default and file names only for the "PDF" list.
-            String typeToSearch = Z(R.string.typePageNumber);
+            String typeToSearch = getString(R.string.typePageNumber);
             if ("PDF".equalsIgnoreCase(listTitle))
-                typeToSearch = Z(R.string.typeFileName);
+                typeToSearch = getString(R.string.typeFileName);
             gridHelper.setupSearch(searchView, typeToSearch, files, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             shareCopyLayout.setVisibility(View.VISIBLE);
         } else {
             billingHelper.putInt("conItemsCount", 0);
             showInterstitialAd(totalFiles);
-            // Kept so a menu created after this point still gets share disabled in z0.
+            // Kept so a menu created after this point still gets share disabled in onCreateOptionsMenu.
             emptyState = true;
             hideSearchLayout();
             if (null != shareCopyLayout) shareCopyLayout.setVisibility(View.GONE);
             if (noFileText != null)
-                noFileText.setText(String.format(Z(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
+                noFileText.setText(String.format(getString(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
             functionUtils.disableFbShare(optionsMenu);
         }
         showResults(totalFiles);
@@ -247,21 +247,21 @@ public class MyConvertedFilesFragment extends BaseFragment {
     }
 
     @Override
-    public void z0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_sel_delete_fb, menu);
         this.optionsMenu = menu;
         // Covers the case where populateList found no files before the menu existed.
         if (emptyState) {
             functionUtils.disableFbShare(optionsMenu);
         }
-        super.z0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     public final void showEmptyState() {
         hideSearchLayout();
         if (null != shareCopyLayout) shareCopyLayout.setVisibility(View.GONE);
         if (noFileText != null)
-            noFileText.setText(String.format(Z(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
+            noFileText.setText(String.format(getString(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
     }
 
     public void copySelectedFiles() {

@@ -42,7 +42,7 @@ public class PreviewGlideSupFilesFragment extends BaseFragment {
         imageView.setMaxZoom(5f);
 
         // Without a bundle nothing is loaded. Otherwise the load is posted after the common delay.
-        Bundle extras = w();
+        Bundle extras = getArguments();
         if (extras != null) {
             Object serializableObject = extras.getSerializable("file");
             if (serializableObject != null && serializableObject instanceof File) {

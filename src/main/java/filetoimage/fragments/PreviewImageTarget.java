@@ -3,17 +3,17 @@ package filetoimage.fragments;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.magicapps.cviewer.R;
 
 import unnamed.AppLog;
-import unnamed.ImageLoadTarget;
-import unnamed.ImageTransition;
 
 /**
  * Receives the preview load result. Success adds the image to the layout, and failure shows an
  * error dialog.
  */
-public class PreviewImageTarget extends ImageLoadTarget {
+public class PreviewImageTarget extends SimpleTarget {
     public final PreviewLoadRunnable runnable;
 
     public PreviewImageTarget(PreviewLoadRunnable runnable) {
@@ -34,12 +34,12 @@ public class PreviewImageTarget extends ImageLoadTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj,  ImageTransition transition) {
+    public void onResourceReady(Object obj,  Transition transition) {
         // The result is cast to Bitmap, so the request must deliver bitmaps.
         showBitmap((Bitmap) obj, transition);
     }
 
-    public void showBitmap(Bitmap bitmap,  ImageTransition transition) {
+    public void showBitmap(Bitmap bitmap,  Transition transition) {
         runnable.fragment.showResults(-1);
         runnable.fragment.imageView.setImageBitmap(bitmap);
         // A View that already has a parent cannot be added again, so this must run once per

@@ -20,10 +20,10 @@ public class PreviewLoadRunnable implements Runnable {
         // Skips the load if the fragment was detached during the delay. The result arrives in
         // PreviewImageTarget, which reaches the fragment and layout through this runnable.
         if (fragment.isFragmentAdded()) {
-            com.bumptech.glide.a.v(PreviewGlideSupFilesFragment.getHostActivityForLoad(fragment))
-                    .j()
-                    .y0(fragment.file)
-                    .s0(new PreviewImageTarget(this));
+            com.bumptech.glide.Glide.with(PreviewGlideSupFilesFragment.getHostActivityForLoad(fragment))
+                    .asBitmap()
+                    .load(fragment.file)
+                    .into(new PreviewImageTarget(this));
         }
     }
 }

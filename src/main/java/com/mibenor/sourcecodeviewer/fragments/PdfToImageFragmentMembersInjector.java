@@ -11,10 +11,10 @@ import unnamed.BannerAds;
  */
 public abstract class PdfToImageFragmentMembersInjector implements MembersInjector<PdfToImageFragment> {
   public static void injectContactEmailSender(PdfToImageFragment fragment, ContactEmailSender contactEmailSender) {
-    fragment.contactEmailSender = contactEmailSender;
+    fragment.emailHelper = contactEmailSender;
   }
 
   public static void injectBannerAds(PdfToImageFragment fragment, BannerAds bannerAds) {
-    fragment.bannerAds = bannerAds;
+    fragment.adManager = bannerAds;
   }
 }

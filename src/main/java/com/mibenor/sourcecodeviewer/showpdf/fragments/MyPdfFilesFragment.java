@@ -58,12 +58,12 @@ public class MyPdfFilesFragment extends BaseFragment
     }
 
     @Override
-    public void B0()
+    public void onDestroy()
     {
        // This undoes the register call in initViews, so onEvent stops receiving messages once this
        // runs.
        EventBusHolder.getDefault().unregister(this);
-       super.B0();
+       super.onDestroy();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MyPdfFilesFragment extends BaseFragment
     public void initViews(View localView)
     {
         AppClass.getAppComponent().inject(this);
-        // This must stay paired with the unregister in B0.
+        // This must stay paired with the unregister in onDestroy.
         EventBusHolder.getDefault().register(this);
 
         Bundle args = getArguments();

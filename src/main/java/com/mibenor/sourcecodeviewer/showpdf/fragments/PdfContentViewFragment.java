@@ -84,7 +84,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
         shareText = contentView.findViewById(R.id.txtShare);
         // Without a File under "file", file stays null and GET_INITIAL_DATA never sends
         // INIT_RENDERER, so no page is ever rendered.
-        Bundle args = w();
+        Bundle args = getArguments();
         if (args != null) {
             Serializable path = args.getSerializable("file");
             if (path != null && path instanceof File) {
@@ -281,24 +281,24 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
     }
 
     /**
-     * The listener is attached before the adapter is set. At the end, d(0) is called directly so
+     * The listener is attached before the adapter is set. At the end, onPageSelected(0) is called directly so
      * the first page gets its number, share button and page request.
      */
     public final void setupPager() {
         pageNumberText.setVisibility(View.VISIBLE);
         setupSwipeHint();
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 setDelayLayoutVisible(false);
                 if (isSkipEnabled() && skippedPages.contains(position)) {
                     pageNumberText.setVisibility(View.INVISIBLE);
@@ -328,7 +328,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
                 }
             }
         };
-        pager.c(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
         int totalCount = countPagesToShow();
         // With no pages, the adapter is never set and the activity is closed.
         if (totalCount == 0) {
@@ -336,7 +336,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
             activity.finish();
             return;
         }
-        pagerAdapter = new PagesAdapter(activity.X(), totalCount) {
+        pagerAdapter = new PagesAdapter(activity.getSupportFragmentManager(), totalCount) {
 
             @Override
             public Fragment getItem(int position) {
@@ -376,7 +376,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
         };
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(0, true);
-        pageChangeListener.d(0);
+        pageChangeListener.onPageSelected(0);
     }
 
     public final void setDelayLayoutVisible(boolean visible) {

@@ -11,11 +11,11 @@ import unnamed.FileCompressShare;
  */
 public abstract class PdfContentViewFragmentInjector implements MembersInjector<PdfContentViewFragment> {
 
-    public static void injectEventLogger(PdfContentViewFragment pdfContentViewFragment, ConvertOptionsDialog convertOptionsDialog) {
+    public static void injectConvertOptionsDialog(PdfContentViewFragment pdfContentViewFragment, ConvertOptionsDialog convertOptionsDialog) {
         pdfContentViewFragment.eventLogger = convertOptionsDialog;
     }
 
-    public static void injectFileSharer(PdfContentViewFragment pdfContentViewFragment, FileCompressShare fileCompressShare) {
+    public static void injectFileCompressShare(PdfContentViewFragment pdfContentViewFragment, FileCompressShare fileCompressShare) {
         pdfContentViewFragment.fileSharer = fileCompressShare;
     }
 }

@@ -60,9 +60,9 @@ public class PdfFolderFragment extends BaseFragment {
     @Override
     public void initViews(View contentView) {
         AppClass.getAppComponent().inject(this);
-        // Paired with the unregister in B0.
+        // Paired with the unregister in onDestroy.
         EventBusHolder.getDefault().register(this);
-        BaseBundle args = w();
+        BaseBundle args = getArguments();
         if (args != null) {
             // A missing argument falls back to StoragePaths.defaultFolderPath.
             rootFolderPath = args.getString("rootFolderPath", StoragePaths.defaultFolderPath);
@@ -107,7 +107,7 @@ public class PdfFolderFragment extends BaseFragment {
 
             @Override
             public void run() {
-                showLoading(Z(R.string.loadingFolders));
+                showLoading(getString(R.string.loadingFolders));
                 scanDirectories();
                 showFolders();
             }
@@ -131,16 +131,16 @@ public class PdfFolderFragment extends BaseFragment {
     }
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         EventBusHolder.getDefault().unregister(this);
-        super.B0();
+        super.onDestroy();
     }
 
     public void showFolders() {
         if (folders == null || folders.size() <= 0) {
             // The no-file text is replaced only when getFolderInfo returns a non-empty string.
             if (!TextUtils.isEmpty(fileHelper.getFolderInfo(rootFolderPath))) {
-                noFileText.setText(Z(R.string.noFileConvertedToPdf));
+                noFileText.setText(getString(R.string.noFileConvertedToPdf));
             }
             showResults(0);
         } else {
@@ -153,7 +153,7 @@ public class PdfFolderFragment extends BaseFragment {
             contentLayout.removeAllViews();
             contentLayout.addView(folderGrid, -1, -1);
             folderGrid.setItems(folders);
-            gridHelper.setupSearch(searchView, Z(R.string.typeFileExtension), folders, folderGrid, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.setupSearch(searchView, getString(R.string.typeFileExtension), folders, folderGrid, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             showResults(1);
         }
     }

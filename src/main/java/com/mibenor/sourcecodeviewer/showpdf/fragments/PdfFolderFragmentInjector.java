@@ -11,11 +11,11 @@ import unnamed.SupportedFileProvider;
  */
 public abstract class PdfFolderFragmentInjector implements MembersInjector<PdfFolderFragment> {
 
-    public static void injectFileHelper(PdfFolderFragment pdfFolderFragment, FileExtensionHelper fileExtensionHelper) {
+    public static void injectFileExtensionHelper(PdfFolderFragment pdfFolderFragment, FileExtensionHelper fileExtensionHelper) {
         pdfFolderFragment.fileHelper = fileExtensionHelper;
     }
 
-    public static void injectExtensionHelper(PdfFolderFragment pdfFolderFragment, SupportedFileProvider supportedFileProvider) {
+    public static void injectSupportedFileProvider(PdfFolderFragment pdfFolderFragment, SupportedFileProvider supportedFileProvider) {
         pdfFolderFragment.extensionHelper = supportedFileProvider;
     }
 }

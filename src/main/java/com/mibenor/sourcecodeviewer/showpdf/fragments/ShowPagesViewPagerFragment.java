@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.helpers.views.TouchImageView;
 
@@ -20,10 +22,8 @@ import java.io.File;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventSubscriber;
-import unnamed.ImageTransition;
 import unnamed.EventMessage;
 import unnamed.AppLog;
-import unnamed.BitmapTarget;
 import unnamed.EventBusHolder;
 
 /**
@@ -50,7 +50,7 @@ public class ShowPagesViewPagerFragment extends Fragment {
         f.listener = listener;
         Bundle args = new Bundle();
         args.putInt("pos", page);
-        f.D1(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -61,9 +61,9 @@ public class ShowPagesViewPagerFragment extends Fragment {
     }
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         EventBusHolder.getDefault().unregister(this);
-        super.B0();
+        super.onDestroy();
     }
 
     public final void hideProgressBar() {
@@ -88,14 +88,14 @@ public class ShowPagesViewPagerFragment extends Fragment {
             hideProgressBar();
             imageView.setImageBitmap((Bitmap) pageSource);
         } else if (pageSource instanceof File) {
-            Glide.with(this).j().load(pageSource).into(new BitmapTarget() {
+            Glide.with(this).asBitmap().load(pageSource).into(new SimpleTarget() {
 
                 @Override
-                public void onResourceReady(Object resource, ImageTransition transition) {
+                public void onResourceReady(Object resource, Transition transition) {
                     showBitmap((Bitmap) resource, transition);
                 }
 
-                public void showBitmap(Bitmap resource, ImageTransition transition) {
+                public void showBitmap(Bitmap resource, Transition transition) {
                     hideProgressBar();
                     imageView.setImageBitmap(resource);
                 }
@@ -149,13 +149,13 @@ public class ShowPagesViewPagerFragment extends Fragment {
 
     /**
      * Registers for events and reads "pos". Missing arguments give position 0. Paired with the
-     * unregister in B0.
+     * unregister in onDestroy.
      */
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBusHolder.getDefault().register(this);
-        position = w() != null ? w().getInt("pos") : 0;
+        position = getArguments() != null ? getArguments().getInt("pos") : 0;
         AppLog.info("mPos", "mpos=" + position);
     }
 

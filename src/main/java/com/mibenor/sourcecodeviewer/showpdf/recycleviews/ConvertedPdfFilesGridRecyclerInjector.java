@@ -9,7 +9,7 @@ import unnamed.FeatureConfig;
 
 public abstract class ConvertedPdfFilesGridRecyclerInjector implements MembersInjector<ConvertedPdfFilesGridRecycler> {
 
-    public static void injectFileStore(ConvertedPdfFilesGridRecycler convertedPdfFilesGridRecycler, DialogHelper dialogHelper) {
+    public static void injectDialogHelper(ConvertedPdfFilesGridRecycler convertedPdfFilesGridRecycler, DialogHelper dialogHelper) {
         convertedPdfFilesGridRecycler.pdfFileStore = dialogHelper;
     }
 
@@ -17,7 +17,7 @@ public abstract class ConvertedPdfFilesGridRecyclerInjector implements MembersIn
         convertedPdfFilesGridRecycler.functionUtils = functionUtils;
     }
 
-    public static void injectAppSettings(ConvertedPdfFilesGridRecycler convertedPdfFilesGridRecycler, FeatureConfig appSettings) {
+    public static void injectFeatureConfig(ConvertedPdfFilesGridRecycler convertedPdfFilesGridRecycler, FeatureConfig appSettings) {
         convertedPdfFilesGridRecycler.appSettings = appSettings;
     }
 }
