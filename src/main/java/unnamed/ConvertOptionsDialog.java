@@ -155,7 +155,7 @@ public class ConvertOptionsDialog {
     }
 
     /**
-     * Shows at most one interstitial per instance until init runs. It is skipped
+     * Shows at most one interstitial per instance until resetInterstitialState runs. It is skipped
      * on first run or when showIntConOptDia is off. A successful show is recorded in prefs.
      */
     public final void maybeShowInterstitial() {
@@ -173,7 +173,7 @@ public class ConvertOptionsDialog {
     /**
      * Sets the same fields that showOptionsDialog sets again.
      */
-    public void show(BaseActivity activity, File sourceFile) {
+    public void show2(BaseActivity activity, File sourceFile) {
         this.sourceFile = sourceFile;
         this.activity = activity;
         showOptionsDialog(activity, sourceFile);
@@ -373,9 +373,8 @@ public class ConvertOptionsDialog {
 
     /**
      * Clears both the in-memory flag and the stored pref, so maybeShowInterstitial may show again.
-     * The viewer calls it for each file it opens.
      */
-    public void init() {
+    public void resetInterstitialState() {
         intAdShown = false;
         prefs.setBoolean("intAdShownOnConOptionDia", false);
     }

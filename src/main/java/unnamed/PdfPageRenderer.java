@@ -21,6 +21,8 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * Renders all pages of a Pdf file and saves them as image files.
  */
@@ -419,9 +421,9 @@ public class PdfPageRenderer {
 
     /**
      * Format and output directory are set before the callable runs, and rendering happens inside
-     * the Promise's callable.
+     * the Completable's callable.
      */
-    public Promise renderAsync(String imgFormat, PageCallback cb,File outputDir) {
+    public Completable renderAsync(String imgFormat, PageCallback cb,File outputDir) {
         imageFormat = imgFormat;
         outputFile = outputDir;
 
@@ -430,6 +432,6 @@ public class PdfPageRenderer {
             return null;
         };
 
-        return Promise.fromCallable(callable);
+        return Completable.fromCallable(callable);
     }
 }

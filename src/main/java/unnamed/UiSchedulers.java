@@ -1,21 +1,16 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.concurrent.Executor;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * The scheduler for work that touches views: each task is posted to the main looper.
+ * The scheduler for work that touches views: the main thread (MainScheduler under another name).
  */
 public final class UiSchedulers {
-
-    private static final Executor MAIN_THREAD = task -> new Handler(Looper.getMainLooper()).post(task);
 
     private UiSchedulers() {
     }
 
-    public static Executor mainThread() {
-        return MAIN_THREAD;
+    public static Scheduler mainThread() {
+        return MainScheduler.get();
     }
 }

@@ -1,25 +1,16 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * The scheduler for slow work (files, rendering, parsing): a pool of daemon threads that grows as
- * tasks arrive and reuses idle threads.
+ * The scheduler for slow work (files, rendering, parsing): BackgroundScheduler under another name.
  */
 public final class WorkerSchedulers {
-
-    private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool(task -> {
-        Thread thread = new Thread(task, "worker");
-        thread.setDaemon(true);
-        return thread;
-    });
 
     private WorkerSchedulers() {
     }
 
-    public static Executor background() {
-        return BACKGROUND;
+    public static Scheduler background() {
+        return BackgroundScheduler.get();
     }
 }

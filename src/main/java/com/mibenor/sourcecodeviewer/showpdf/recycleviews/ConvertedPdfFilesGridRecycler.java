@@ -137,9 +137,9 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
         private void showFileInfo(File folderFile, View view) {
             FileInfoView fileInfoView = new FileInfoView(activity, false);
             fileInfoView.bindFileInfo(activity, folderFile, false, new ConvertedPdfFileActionListener());
-            // Stored on the outer adapter so that onBottomSheetClosed can reach the sheet opened
+            // Stored on the outer adapter so that dismissSheet can reach the sheet opened
             // most recently.
-            ConvertedPdfFilesGridRecycler.this.bottomSheet = ViewerBottomSheet.fromView(fileInfoView);
+            ConvertedPdfFilesGridRecycler.this.bottomSheet = ViewerBottomSheet.newInstance(fileInfoView);
             bottomSheet.show(activity.getSupportFragmentManager(), "FileInfo");
         }
 
@@ -230,9 +230,9 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
             }
 
             @Override
-            public void onBottomSheetClosed() {
+            public void dismissSheet() {
                 if (bottomSheet != null) {
-                    bottomSheet.goBackInActivity();
+                    bottomSheet.dismiss();
                 }
             }
 
