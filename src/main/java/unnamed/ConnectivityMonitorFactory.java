@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Produces a no-op monitor if ACCESS_NETWORK_STATE is not granted, and a
  * {@link DefaultNetworkMonitor} otherwise.
@@ -17,7 +19,7 @@ public class ConnectivityMonitorFactory implements MonitorFactory {
 
         final String perm =
                 android.Manifest.permission.ACCESS_NETWORK_STATE;
-        final boolean isGranted = ContextPermissions.checkSelfPermission(context, perm)
+        final boolean isGranted = ContextCompat.checkSelfPermission(context, perm)
                 == PackageManager.PERMISSION_GRANTED;
 
         if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared ad state that the app-open ad manager and the screens are handed.
+ */
+public class AppDataStore {
+}
