@@ -49,7 +49,7 @@ public class ConvertOptionsDialog {
     @Inject
     InterstitialAdManager interstitialAd;
     @Inject
-    NavigatorType navigator;
+    ActivityNavigator navigator;
     public WebView webView;
     public String targetExt = "JPG";
     public FileConverter fileConverter;
@@ -218,6 +218,13 @@ public class ConvertOptionsDialog {
         gridWrapper.setPadding(0, padding, 0, padding);
         parent.addView(gridWrapper);
         gridWrapper.refreshView();
+    }
+
+    /**
+     * The converted root's folders: one per output format, named by it.
+     */
+    public List<FolderItem> getFolderItems() {
+        return (List<FolderItem>) buildOptions();
     }
 
     public final OptionViewHolder createHolder(View row) {
