@@ -34,6 +34,14 @@ public class FeatureConfig {
         ConfigValues.store = this;
     }
 
+    /**
+     * Waits until the stored values are read from their file (SharedPreferences loads it in the
+     * background), so that later reads do not block.
+     */
+    public void init() {
+        prefs.getAll();
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
         Object value = prefs.getAll().get(key);
         return value instanceof Boolean ? (Boolean) value : defValue;

@@ -3,9 +3,10 @@ package unnamed;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
 /**
- * Made once by the app component, which then fills the fields below.
+ * Made once by the app component, which then fills the fields below. The home screen holds it as
+ * its storage helper.
  */
-public class SortHelper {
+public class SortHelper extends StorageHelper {
     AppDataStore dataStore;
 
     public SortHelper() {

@@ -47,11 +47,11 @@ public class LanguageActivity extends BaseActivity {
 
         // Saved and applied to this process at once. Screens already created keep their old
         // strings, hence the restart dialog when opened from the side menu.
-        preferences.setLanguage(selectedLanguage);
+        prefs.setLanguage(selectedLanguage);
         applyLocale();
         String message = "LangAckGetStartLang" + selectedLanguage.toUpperCase();
         EventLogger.sendFirebaseEvent(message);
-        preferences.setBoolean("isLangAckShownOnStart", true);
+        prefs.setBoolean("isLangAckShownOnStart", true);
         if (fromSideMenu) {
             showRestartDialog();
         } else {
@@ -74,11 +74,11 @@ public class LanguageActivity extends BaseActivity {
 
     @Override
     public void setupContent(View view) {
-        AppClass.getComponent().inject(this);
+        AppClass.getAppComponent().inject(this);
         Intent intent = getIntent();
         fromSideMenu = intent.getBooleanExtra("isFromSideMenu", false);
         showBannerAds = false;
-        selectedLanguage = preferences.getLanguage();
+        selectedLanguage = prefs.getLanguage();
         setupViews();
     }
 
@@ -174,7 +174,7 @@ public class LanguageActivity extends BaseActivity {
 
         // Runs after all five items are in radioByTag; otherwise the saved language would have no
         // radio to check.
-        checkRadioForLanguage(preferences.getLanguage());
+        checkRadioForLanguage(prefs.getLanguage());
     }
 
     public final void setupLanguageItem(View parent, int languageResId) {
@@ -192,7 +192,7 @@ public class LanguageActivity extends BaseActivity {
     }
 
     public final void showRestartDialog() {
-        dialogUtils.showTwoButtonTextDialog(this,
+        dialogUtils.showAlertDialog(this,
                 getString(R.string.change_language),
                 getString(R.string.app_restart_confirmation),
                 getString(R.string.restart), new Runnable()
@@ -211,7 +211,7 @@ public class LanguageActivity extends BaseActivity {
                         finish();
                     }
 
-                });
+                }, null, null);
     }
 
 }

@@ -13,6 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -33,10 +37,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
-import unnamed.ActivityResult;
-import unnamed.ActivityResultCallback;
-import unnamed.AbstractHandler;
-import unnamed.AdManager;
+import unnamed.AdConfigHelper;
 import unnamed.AppConfigPresenter;
 import unnamed.AppLog;
 import unnamed.ContactEmailSender;
@@ -52,7 +53,7 @@ import unnamed.FileMatchController;
 import unnamed.FilePickerContract;
 import unnamed.InterstitialAdManager;
 import unnamed.NavigationHeaderBinder;
-import unnamed.OtherAppsItem;
+import unnamed.OtherApp;
 import unnamed.OtherAppsManager;
 import unnamed.PermissionUtils;
 import unnamed.PushNotificationHandler;
@@ -102,7 +103,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     FeatureFlags premiumManager;
 
     @Inject
-    AdManager adManager;
+    AdConfigHelper adManager;
 
     @Inject
     ActivityNavigator navigator;
@@ -133,22 +134,22 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public OtherAppsHorGridRecycler otherAppsView;
     public ExitDialog exitDialog;
     public NavigationHeaderBinder navigationHeaderBinder;
-    public AbstractHandler updateLauncher;
-    public AbstractHandler fileChooserLauncher;
+    public ActivityResultLauncher<IntentSenderRequest> updateLauncher;
+    public ActivityResultLauncher<String[]> fileChooserLauncher;
     public boolean isPremium;
 
     /**
      * Creates the file chooser launcher on first call. Later calls return the same handler, so it
      * is registered only once.
      */
-    public AbstractHandler getFileChooserLauncher() {
+    public ActivityResultLauncher<String[]> getFileChooserLauncher() {
         if (fileChooserLauncher == null) {
             createFileChooserLauncher();
         }
         return fileChooserLauncher;
     }
 
-    public AbstractHandler getUpdateLauncher() {
+    public ActivityResultLauncher<IntentSenderRequest> getUpdateLauncher() {
         if (updateLauncher == null) {
             createUpdateLauncher();
         }
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setupToolbar(getString(R.string.viewer));
         sessionManager.start();
 
-        inAppUpdateManager.checkForUpdate();
+        inAppUpdateManager.subscribe();
         initPlaceholder();
         setupNothing();
 
@@ -247,7 +248,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onDestroy() {
         adManager.destroy();
         adManager.clear();
-        adLoader.destroy();
+        bannerAds.destroy();
 
         prefs.putBoolean("isFromDeepLink", false);
         MatchingFilesFragment.toggleDialogShown = false;
@@ -295,7 +296,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
 
         String msgType = eventMsg.getType();
-        AppLog.e(this.activityName, "Event Message:" + msgType);
+        AppLog.e(this.tag, "Event Message:" + msgType);
         // Remote values have arrived, and menu visibility, the other-apps strip and ads depend on
         // them. On failure only ads are reloaded and realTimeValuesLoaded stays false.
         if ("recRealTimeDbValues".equalsIgnoreCase(msgType)) {
@@ -324,7 +325,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     public final void reloadAds() {
         // Both the inherited adLoader and the injected adManager are reloaded.
-        adLoader.reload();
+        bannerAds.reload();
         adManager.load(this);
     }
 
@@ -451,7 +452,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 break;
             case R.id.action_share:
                 EventLogger.logSideMenuEvent("Share");
-                shareManager.shareApp(this);
+                shareManager.share(this);
                 break;
             case R.id.action_inapp:
                 EventLogger.logSideMenuEvent("InApp");
@@ -479,7 +480,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 break;
             case R.id.action_rate:
                 EventLogger.logSideMenuEvent("RateUs");
-                rateUsHelper.rateApp(this);
+                rateUsHelper.launch(this);
                 break;
             case R.id.action_apps:
                 EventLogger.logSideMenuEvent("MoreApps");
@@ -508,7 +509,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 linOtherApps.removeView(otherAppsView);
             }
             otherAppsView = new OtherAppsHorGridRecycler(this);
-            List<OtherAppsItem> list = otherAppsManager.getOtherAppsList();
+            List<OtherApp> list = otherAppsManager.getOtherAppsList();
             otherAppsView.setItems(list);
             linOtherApps.addView(otherAppsView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             return;

@@ -3,15 +3,15 @@ package com.mibenor.sourcecodeviewer.activities;
 import dagger.MembersInjector;
 
 import unnamed.ActivityNavigator;
+import unnamed.AdConfigHelper;
 import unnamed.ContactEmailSender;
 import unnamed.DialogHelper;
-import unnamed.DrawerHelper;
 import unnamed.EventTracker;
 import unnamed.FeatureFlags;
 import unnamed.FileCompressShare;
 import unnamed.InterstitialAdManager;
 import unnamed.MenuHelper;
-import unnamed.PermissionHelper;
+import unnamed.OtherAppsManager;
 import unnamed.PushNotificationHandler;
 import unnamed.ResourceReleaser;
 import unnamed.SettingsRepository;
@@ -27,70 +27,69 @@ import unnamed.SupportedFileProvider;
 public abstract class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
   public static void injectTracker(MainActivity mainActivity, ContactEmailSender contactEmailSender) {
-    mainActivity.contactEmailSender = contactEmailSender;
+    mainActivity.emailSender = contactEmailSender;
   }
 
   public static void injectBanner(MainActivity mainActivity, ResourceReleaser resourceReleaser) {
-    mainActivity.resourceReleaser = resourceReleaser;
+    mainActivity.fileLoader = resourceReleaser;
   }
 
   public static void injectDialogHelper(MainActivity mainActivity, DialogHelper dialogHelper) {
-    // Sets mainDialogHelper, not the dialogHelper field that BaseActivityMembersInjector assigns.
-    mainActivity.mainDialogHelper = dialogHelper;
+    // Sets purchaseDialogHelper, not the dialogUtils field that BaseActivityMembersInjector assigns.
+    mainActivity.purchaseDialogHelper = dialogHelper;
   }
 
-  public static void injectDrawerHelper(MainActivity mainActivity, DrawerHelper drawerHelper) {
-    mainActivity.drawerHelper = drawerHelper;
+  public static void injectDrawerHelper(MainActivity mainActivity, AdConfigHelper drawerHelper) {
+    mainActivity.adManager = drawerHelper;
   }
 
   public static void injectMenuHelper(MainActivity mainActivity, MenuHelper menuHelper) {
-    mainActivity.menuHelper = menuHelper;
+    mainActivity.sessionManager = menuHelper;
   }
 
   public static void injectFragmentHelper(MainActivity mainActivity, EventTracker eventTracker) {
-    mainActivity.eventTracker = eventTracker;
+    mainActivity.remoteConfig2 = eventTracker;
   }
 
   public static void injectBillingManager(MainActivity mainActivity, InterstitialAdManager interstitialAdManager) {
-    // Sets mainInterstitialAdManager, kept apart from the interstitialAdManager assigned for
-    // BaseActivity.
-    mainActivity.mainInterstitialAdManager = interstitialAdManager;
+    // Sets adLoader2, kept apart from the interstitialAdManager assigned for BaseActivity.
+    mainActivity.adLoader2 = interstitialAdManager;
   }
 
   public static void injectSplashHelper(MainActivity mainActivity, SettingsRepository settingsRepository) {
-    mainActivity.settingsRepository = settingsRepository;
+    mainActivity.purchaseHelper = settingsRepository;
   }
 
-  public static void injectPermissionHelper(MainActivity mainActivity, PermissionHelper permissionHelper) {
-    mainActivity.permissionHelper = permissionHelper;
+  public static void injectPermissionHelper(MainActivity mainActivity, OtherAppsManager permissionHelper) {
+    mainActivity.otherAppsManager = permissionHelper;
   }
 
   public static void injectFileLoader(MainActivity mainActivity, StoreLauncher storeLauncher) {
-    // Sets mainStoreLauncher, kept apart from the storeLauncher assigned for BaseActivity.
-    mainActivity.mainStoreLauncher = storeLauncher;
+    // Sets rateUsHelper, kept apart from the storeLauncher assigned for BaseActivity.
+    mainActivity.rateUsHelper = storeLauncher;
   }
 
   public static void injectSearchHelper(MainActivity mainActivity, PushNotificationHandler pushNotificationHandler) {
-    mainActivity.pushNotificationHandler = pushNotificationHandler;
+    mainActivity.appEventLogger = pushNotificationHandler;
   }
 
   public static void injectVideoHelper(MainActivity mainActivity, ActivityNavigator activityNavigator) {
-    mainActivity.activityNavigator = activityNavigator;
+    mainActivity.navigator = activityNavigator;
   }
 
   public static void injectSortHelper(MainActivity mainActivity, SortHelper sortHelper) {
-    mainActivity.sortHelper = sortHelper;
+    mainActivity.storageHelper = sortHelper;
   }
 
   public static void injectStorageHelper(MainActivity mainActivity, FileCompressShare fileCompressShare) {
-    mainActivity.fileCompressShare = fileCompressShare;
+    mainActivity.shareManager = fileCompressShare;
   }
 
   public static void injectAdHelper(MainActivity mainActivity, FeatureFlags featureFlags) {
-    mainActivity.featureFlags = featureFlags;
+    mainActivity.premiumManager = featureFlags;
   }
 
   public static void injectUpdateHelper(MainActivity mainActivity, SupportedFileProvider supportedFileProvider) {
-    mainActivity.supportedFileProvider = supportedFileProvider;
+    mainActivity.subscriptionHelper = supportedFileProvider;
   }
 }

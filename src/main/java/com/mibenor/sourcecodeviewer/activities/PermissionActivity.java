@@ -38,11 +38,11 @@ public class PermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         // super is not called, and every request code goes to the helper.
-        permissionHelper.handlePermissionResult(requestCode, permissions, grantResults, this);
+        permissionHelper.handleResult(requestCode, permissions, grantResults, this);
     }
 
     public void runAfterPermissionCheck() {
-        permissionHelper.checkPermissions(new Runnable() {
+        permissionHelper.runWhenPermitted(new Runnable() {
             @Override
             public void run() {
                 openMainActivity();

@@ -7,7 +7,6 @@ import unnamed.FeatureConfig;
 public abstract class PermissionActivityMembersInjector implements MembersInjector<PermissionActivity> {
 
   public static void injectPreferences(PermissionActivity permissionActivity, FeatureConfig prefs) {
-    // The target field is preferences, not prefs.
-    permissionActivity.preferences = prefs;
+    permissionActivity.startupChecker = prefs;
   }
 }

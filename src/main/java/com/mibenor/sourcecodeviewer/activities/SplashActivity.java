@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
         }
 
         boolean isPaidUser = prefs.isPaidUser();
-        long screenCount = prefs.getCount(activityTag);
+        long screenCount = prefs.getCount(tag);
         // A paid user goes straight to main only once the screen count exceeds the configured
         // value. Otherwise the splash stays, with no ads.
         if (isPaidUser) {
@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
     }
 
     public void openMainActivity() {
-        AppLog.e(activityTag, "openMainAct");
+        AppLog.e(tag, "openMainAct");
         functionUtils3.openNextScreen(this, getIntent());
 
     }

@@ -2,6 +2,8 @@ package com.mibenor.sourcecodeviewer.common;
 
 import android.app.Application;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -16,13 +18,10 @@ import unnamed.AppSetup;
 import unnamed.FeatureConfig;
 import unnamed.XmlFileStore;
 import unnamed.EventLogger;
-import unnamed.LifecycleHost;
 import unnamed.AppModule;
 import unnamed.DaggerAppComponent;
 import unnamed.FileStoreRegistry;
-import unnamed.LifecycleObserverDefaults;
 import unnamed.AppLog;
-import unnamed.LifecycleObserverCallbacks;
 import unnamed.AppActivityLifecycleCallbacks;
 import unnamed.AppComponent;
 import unnamed.AdsInitListener;
@@ -32,7 +31,7 @@ import unnamed.AdsInitStatus;
  * Application that also observes the process lifecycle and holds the static instance and component
  * used app-wide.
  */
-public class AppClass extends Application implements LifecycleObserverCallbacks {
+public class AppClass extends Application implements DefaultLifecycleObserver {
     public static AppClass instance;
     public static Map registry = new HashMap();
     public static AppComponent appComponent;
@@ -70,8 +69,8 @@ public class AppClass extends Application implements LifecycleObserverCallbacks 
     }
 
     @Override
-    public void onStop(LifecycleHost owner) {
-        LifecycleObserverDefaults.onStop(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         // prefs stays null until inject at the end of onCreate, so this branch reports an event
         // instead of writing the flag.
         if (prefs != null) {
@@ -83,29 +82,29 @@ public class AppClass extends Application implements LifecycleObserverCallbacks 
     }
 
     @Override
-    public void onStart(LifecycleHost owner) {
-        LifecycleObserverDefaults.onStart(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         AppLog.e(logTag, "onStart");
     }
 
     @Override
-    public void onPause(LifecycleHost owner) {
-        LifecycleObserverDefaults.onPause(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void onDestroy(LifecycleHost owner) {
-        LifecycleObserverDefaults.onDestroy(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void onResume(LifecycleHost owner) {
-        LifecycleObserverDefaults.onResume(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void onCreate(LifecycleHost owner) {
-        LifecycleObserverDefaults.onCreate(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
