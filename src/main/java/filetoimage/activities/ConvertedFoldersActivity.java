@@ -12,9 +12,9 @@ import filetoimage.fragments.ConvertedRootFolFragment;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventMessage;
 import unnamed.FilePaths;
 

@@ -21,10 +21,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FileListType;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FolderItem;

@@ -22,6 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
@@ -29,7 +30,6 @@ import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureConfig;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;

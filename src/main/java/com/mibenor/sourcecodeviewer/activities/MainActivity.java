@@ -30,6 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
@@ -43,7 +44,6 @@ import unnamed.ContactEmailSender;
 import unnamed.DialogHelper;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventTracker;
 import unnamed.ExitDialog;
 import unnamed.FeatureFlags;

@@ -13,12 +13,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
 import unnamed.EventBusHolder;
 import unnamed.EventMessage;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureFlags;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;

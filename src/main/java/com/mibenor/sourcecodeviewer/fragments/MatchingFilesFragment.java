@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
@@ -42,7 +43,6 @@ import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExternalFileScanner;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;

@@ -20,9 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureConfig;
 import unnamed.SearchObserver;
 import unnamed.ExternalFileScanner;

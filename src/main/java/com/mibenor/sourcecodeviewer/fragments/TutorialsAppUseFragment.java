@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
@@ -30,7 +31,6 @@ import unnamed.UiSchedulers;
 import unnamed.ActivityNavigator;
 import unnamed.ResultEmitter;
 import unnamed.DialogHelper;
-import unnamed.JsonConverter;
 import unnamed.Changelog;
 import unnamed.DataSource;
 import unnamed.WorkerSchedulers;
@@ -58,7 +58,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     @Inject
     FunctionUtils functionUtils4;
     @Inject
-    JsonConverter jsonParser;
+    Gson jsonParser;
     public DataSource provider;
 
     private void onYoutubeSubClick(View view)

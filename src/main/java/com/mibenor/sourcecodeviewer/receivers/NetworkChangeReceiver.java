@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import unnamed.NetworkUtils;
 
 /**
@@ -20,6 +21,6 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // "internetStatus".
         Intent intentMsg = new Intent("internetStatusChange");
         intentMsg.putExtra("internetStatus", isConnected);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intentMsg);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intentMsg);
     }
 }

@@ -19,13 +19,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
 import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventMessage;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.FileCompressShare;
 import unnamed.FileCopier;
 import unnamed.FileExtensionHelper;

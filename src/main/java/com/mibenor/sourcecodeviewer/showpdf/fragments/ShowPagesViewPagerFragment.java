@@ -17,9 +17,9 @@ import com.mibenor.sourcecodeviewer.helpers.views.TouchImageView;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageTransition;
 import unnamed.EventMessage;
 import unnamed.AppLog;
