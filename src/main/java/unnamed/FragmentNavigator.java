@@ -41,9 +41,6 @@ public class FragmentNavigator {
         if (addToBackStack) {
             transaction.addToBackStack(backStackName);
         }
-        // A screen that is finishing or already saved its state gets no new fragment.
-        if (!activity.isFinishing() && !getFragmentStack().isStateSaved()) {
-            transaction.commit();
-        }
+        transaction.commit();
     }
 }
