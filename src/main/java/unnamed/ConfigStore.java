@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The recent files: their paths with their names, oldest first, kept as JSON in their own
@@ -36,5 +39,22 @@ public class ConfigStore {
         recents.remove(path);
         recents.put(path, name);
         prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
+    }
+
+    /** Opening a file again moves it to the end; deleting it takes it out. */
+    public void removeRecentFile(String path, String name) {
+        LinkedHashMap<String, String> recents = getRecentFiles();
+        if (recents.remove(path) != null) {
+            prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
+        }
+    }
+
+    /** The recent files, the latest first. */
+    public List<FileRecord> getAll() {
+        List<FileRecord> records = new ArrayList<>();
+        for (Map.Entry<String, String> entry : getRecentFiles().entrySet()) {
+            records.add(0, new FileRecord(entry.getKey(), entry.getValue()));
+        }
+        return records;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 /**
  * File name helpers.
  */
@@ -12,5 +14,17 @@ public class FileExtensionHelper {
         }
         int dot = fileName.lastIndexOf('.');
         return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    public String getFileType(File file) {
+        return getFileType(file.getName());
+    }
+
+    public String getExtension(String fileName) {
+        return getFileType(fileName);
+    }
+
+    public String getExtension(File file) {
+        return getFileType(file.getName());
     }
 }
