@@ -18,9 +18,20 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
+import androidx.core.content.ContextCompat;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Produces files either from stored records or by walking external storage, passing each to
- * emitter.b and ending with one emitter.a call.
+ * emitter.onNext and ending with one emitter.onComplete call.
  */
 public class ExternalFileScanner {
 
@@ -28,7 +39,7 @@ public class ExternalFileScanner {
     ConfigStore mediaRepository;
 
     @Inject
-    FileSettings fileSettings;
+    AppDataStore fileSettings;
 
     @Inject
     FileExtensionHelper fileTypeResolver;
@@ -45,10 +56,10 @@ public class ExternalFileScanner {
      * Otherwise every top-level entry of primary storage is walked, plus the sd card roots when
      * deep is true.
      */
-    private void scanFiles(boolean cursor, boolean deep, cm0 emitter) {
+    private void scanFiles(boolean cursor, boolean deep, FlowableEmitter emitter) {
         if (cursor) {
             final List<FileRecord> mediaItems = mediaRepository.getAll();
-            // Existence is checked for every record before the first file is handed to b.
+            // Existence is checked for every record before the first file is handed on.
             final List<File> files = new ArrayList<>();
             for (FileRecord item : mediaItems) {
                 if (item.getFilePath() != null && item.getFilePath().length() > 0) {
@@ -60,12 +71,12 @@ public class ExternalFileScanner {
             }
 
             for (File item : files) {
-                emitter.b(item);
+                emitter.onNext(item);
             }
-            emitter.a();
+            emitter.onComplete();
         } else {
-            // listFiles returns null for an unreadable directory. Then nothing is walked, but a()
-            // still runs.
+            // listFiles returns null for an unreadable directory. Then nothing is walked, but
+            // onComplete still runs.
             File[] files = Environment.getExternalStorageDirectory().listFiles();
             if (files != null) {
                 for (File file : files) {
@@ -82,7 +93,7 @@ public class ExternalFileScanner {
                     }
                 }
             }
-            emitter.a();
+            emitter.onComplete();
         }
     }
 
@@ -93,20 +104,20 @@ public class ExternalFileScanner {
     public static final String IGNORE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "ignore";
 
     // Emits the file itself, or the children of a directory; a missing file or path maps to the ignore path
-    public static aj1 createFileSource(File file) {
+    public static ObservableSource createFileSource(File file) {
         if (file == null) {
             AppLog.e(LOG_TAG, "file ignore return");
-            return ii1.s(new File(IGNORE_PATH));
+            return Observable.just(new File(IGNORE_PATH));
         }
         if (TextUtils.isEmpty(file.getAbsolutePath())) {
             AppLog.e(LOG_TAG, "file ignore return");
-            return ii1.s(new File(IGNORE_PATH));
+            return Observable.just(new File(IGNORE_PATH));
         }
         if (file.isDirectory()) {
             AppLog.e(LOG_TAG, "list files return");
-            return ii1.q(file.listFiles());
+            return Observable.fromArray(file.listFiles());
         } else {
-            return ii1.s(file);
+            return Observable.just(file);
         }
     }
 
@@ -135,28 +146,28 @@ public class ExternalFileScanner {
         }
     }
 
-    public final am0 cursor(final boolean cursor, final boolean deep) {
-        return am0.c(emitter -> scanFiles(cursor, deep, emitter), ug.BUFFER);
+    public final Flowable cursor(final boolean cursor, final boolean deep) {
+        return Flowable.create(emitter -> scanFiles(cursor, deep, emitter), BackpressureStrategy.BUFFER);
     }
 
     /**
      * Order of stages: each scanned file goes through createFileSource, so a directory contributes
      * its children. acceptFile then filters, and survivors reach observer.
      */
-    public void searchFiles(final String fileType, final boolean cursor, final dj1 observer, boolean deep) {
+    public void searchFiles(final String fileType, final boolean cursor, final Observer observer, boolean deep) {
         cursor(cursor, deep)
-                .f()
-                .m(o -> createFileSource((File) o))
-                .l(o -> acceptFile(cursor, fileType, (File) o))
-                .C(y42.a())
-                .v(k5.a())
-                .D(observer);
+                .toObservable()
+                .flatMap(o -> createFileSource((File) o))
+                .filter(o -> acceptFile(cursor, fileType, (File) o))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     public boolean hasStoragePermission() {
         // Only the write permission is checked, and the result decides whether getStoragePaths
         // drops its env-derived paths.
-        int res = xv.a(AppClass.getInstance(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int res = ContextCompat.checkSelfPermission(AppClass.getInstance(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return (res == PackageManager.PERMISSION_GRANTED);
     }
 
@@ -284,8 +295,8 @@ public class ExternalFileScanner {
     }
 
     /** Emits every file under the given path to the emitter. */
-    public void walkFiles(File file, cm0 emitter) {
-        // Depth-first and recursive. Only non-directory entries reach b, missing paths emit
+    public void walkFiles(File file, FlowableEmitter emitter) {
+        // Depth-first and recursive. Only non-directory entries reach onNext, missing paths emit
         // nothing, and unreadable directories are skipped.
         if (file == null)
             return;
@@ -298,12 +309,12 @@ public class ExternalFileScanner {
                         if (child.isDirectory())
                             walkFiles(child, emitter);
                         else {
-                            emitter.b(child);
+                            emitter.onNext(child);
                         }
                     }
                 }
             } else
-                emitter.b(file);
+                emitter.onNext(file);
         }
     }
 
