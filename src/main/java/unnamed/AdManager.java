@@ -12,6 +12,11 @@ public class AdManager {
         this.prefs = prefs;
     }
 
+    /** The delay before a list shows, from the remote "appDelayTimeInSec". */
+    public long getUxDelay() {
+        return prefs.getInt("appDelayTimeInSec", 0);
+    }
+
     public boolean isExcluded(String screen) {
         return prefs.isScreenListed("listAckDisAdOpen", screen);
     }

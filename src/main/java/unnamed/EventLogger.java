@@ -403,6 +403,14 @@ public class EventLogger {
         sendFirebaseEvent(event.replace(".json", ""));
     }
 
+    public static void logFirebaseEvent(String s) {
+        sendFirebaseEvent(s);
+    }
+
+    public static void logEvent(String s) {
+        logPlainEvent(s);
+    }
+
     public static void logPlainEvent(String s) {
         AppLog.e(TAG, "event :" + s);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,15 @@ import android.net.Uri;
 public class StoreLauncher {
 
     public void launch(Activity activity) {
-        String packageName = activity.getPackageName();
+        openStore(activity, activity.getPackageName(), "launch", null);
+    }
+
+    public void openAppPage(Activity activity) {
+        launch(activity);
+    }
+
+    /** Opens packageName's store page; source and appName say where the tap came from. */
+    public void openStore(Context activity, String packageName, String source, String appName) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
