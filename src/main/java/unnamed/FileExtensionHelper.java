@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.webkit.MimeTypeMap;
+
 import java.io.File;
 
 /**
  * File name helpers.
  */
 public class FileExtensionHelper {
+
+    /** Loads the platform's extension map before a search reads file types. */
+    public static void initialize() {
+        MimeTypeMap.getSingleton();
+    }
 
     /** The part of the name after its last dot, or "" when there is none. */
     public String getFileType(String fileName) {

@@ -34,6 +34,8 @@ public class MatchingFilesActivity extends BaseActivity {
      * Reset to false in onDestroy.
      */
     public static boolean isActivityOpen = false;
+    /** Set once the files/folders hint has been shown in this process. */
+    public static boolean toggleHintShown = false;
     @Inject
     FeatureFlags premiumManager;
     public SupportedFileModel supFilesModel;
@@ -59,7 +61,7 @@ public class MatchingFilesActivity extends BaseActivity {
 
         isPremium = premiumManager.isPremium();
         showBannerAds = true;
-        adConfig.init();
+        initAdsIfNeeded();
         prefs.putBoolean("openFileChooserUsed", false);
         Intent intent = getIntent();
         if (intent != null) {
@@ -97,11 +99,11 @@ public class MatchingFilesActivity extends BaseActivity {
             args.putSerializable("extraSupFilesModel", supFilesModel);
             args.putSerializable("file", startFolder);
             filesFragment.setArguments(args);
-            dialogHelper.addFragment(R.id.content_layout, filesFragment, MatchingFilesFragment.TAG, false);
+            fragmentNavigator.addFragment(R.id.content_layout, filesFragment, MatchingFilesFragment.TAG, false);
         } else {
             CrashReporter.report(new Exception("SevereException :MatchingFilesActivity : initViews() : fileExtension is empty/null"));
         }
-        AppLog.e(this.activityName, "end");
+        AppLog.e(getActivityName(), "end");
     }
 
     @Override

@@ -7,9 +7,9 @@ import unnamed.FeatureFlags;
 public abstract class MatchingFilesActivityMembersInjector implements MembersInjector<MatchingFilesActivity> {
 
   /**
-   * Sets featureFlags despite the AdHelper name.
+   * Sets premiumManager despite the AdHelper name.
    */
   public static void injectAdHelper(MatchingFilesActivity matchingFilesActivity, FeatureFlags featureFlags) {
-    matchingFilesActivity.featureFlags = featureFlags;
+    matchingFilesActivity.premiumManager = featureFlags;
   }
 }

@@ -43,9 +43,9 @@ public class ChildFilesFragment extends BaseFragment {
     FeatureFlags extensionUpdater;
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         EventBusHolder.getInstance().unregister(this);
-        super.B0();
+        super.onDestroy();
     }
 
     @Override
@@ -58,14 +58,14 @@ public class ChildFilesFragment extends BaseFragment {
         AppLog.e(TAG, "initViews start");
         // Called again with this class as the argument type, so the fields declared here can be
         // injected.
-        AppClass.getAppComponent().injectMembers(this);
+        AppClass.getAppComponent().inject(this);
         // initViews runs only on the first view creation, so this registers once per view.
         EventBusHolder.getInstance().register(this);
         searchView = rootView.findViewById(R.id.idSearchView);
-        if (s() != null && s() instanceof BaseActivity) {
-            activity2 = (BaseActivity) s();
+        if (getActivity() != null && getActivity() instanceof BaseActivity) {
+            activity2 = (BaseActivity) getActivity();
         }
-        BaseBundle bundle = w();
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             // The "c" default applies only when a bundle exists without the key. With no bundle,
             // fileExtension stays null.
@@ -99,8 +99,8 @@ public class ChildFilesFragment extends BaseFragment {
                     }
                     contentLayout.removeAllViews();
                     contentLayout.addView(recycler, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    gridHelper.display(searchView, getString(R.string.typeFileExtension), files, recycler,
-                            FileListType.ListKind.SUPPORTED_FILES, noSearchResultLayout);
+                    gridHelper.setupSearch(searchView, getString(R.string.typeFileExtension), files, recycler,
+                            FileListType.Mode.SUPPORTED_FILES, noSearchResultLayout);
                     // A null list counts as zero and shows the no-file view.
                     int size = files != null ? files.size() : 0;
                     showResults(size);

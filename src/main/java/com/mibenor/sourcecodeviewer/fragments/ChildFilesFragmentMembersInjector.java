@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import unnamed.FileExtensionHelper;
 import unnamed.SupportedFileProvider;
 import unnamed.FeatureFlags;
-import unnamed.PromoRepository;
+import unnamed.FileRepository;
 
 /**
  * Static setters that write one dependency each straight into a ChildFilesFragment field. The
@@ -16,15 +16,15 @@ public abstract class ChildFilesFragmentMembersInjector implements MembersInject
     fragment.fileExtensionHelper = fileExtensionHelper;
   }
 
-  public static void injectPromoRepository(ChildFilesFragment fragment, PromoRepository promoRepository) {
-    fragment.promoRepository = promoRepository;
+  public static void injectFileRepository(ChildFilesFragment fragment, FileRepository fileRepository) {
+    fragment.fileRepository = fileRepository;
   }
 
   public static void injectFeatureFlags(ChildFilesFragment fragment, FeatureFlags featureFlags) {
-    fragment.featureFlags = featureFlags;
+    fragment.extensionUpdater = featureFlags;
   }
 
   public static void injectSupportedFileProvider(ChildFilesFragment fragment, SupportedFileProvider supportedFileProvider) {
-    fragment.supportedFileProvider = supportedFileProvider;
+    fragment.supportedFilesProvider = supportedFileProvider;
   }
 }

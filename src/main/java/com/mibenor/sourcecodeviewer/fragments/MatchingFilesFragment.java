@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -51,7 +52,6 @@ import unnamed.FileListType;
 import unnamed.FileSearchController;
 import unnamed.FileSearchListener;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentStack;
 import unnamed.AdHelper;
 import unnamed.BannerAds;
 import unnamed.ConfigValues;
@@ -85,7 +85,7 @@ public class MatchingFilesFragment extends BaseFragment
     public SupportedFileModel selectedExtension;
 
     /**
-     * Nothing here reassigns this, so every search, message and event name uses "c".
+     * The type's extension from the "extraSupFilesModel" argument; "c" when none is given.
      */
     public String extensionName = "c";
     /**
@@ -133,9 +133,14 @@ public class MatchingFilesFragment extends BaseFragment
         // Registration is what lets onEvent receive "reloadGridFiles" and "hideFabReloadFiles".
         EventBusHolder.getInstance().register(this);
 
-        extensionModels = fileSearcher.getSupportedFileModels();
+        extensionModels = fileSearcher.getSupportedFiles();
 
         Bundle bundle = getArguments();
+
+        if (bundle != null && bundle.getSerializable("extraSupFilesModel") instanceof SupportedFileModel)
+        {
+            extensionName = ((SupportedFileModel) bundle.getSerializable("extraSupFilesModel")).getExtensionName();
+        }
 
         boolean hasw = permissionHelper.hasStoragePermission();
 
@@ -236,18 +241,18 @@ public class MatchingFilesFragment extends BaseFragment
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -465,14 +470,14 @@ public class MatchingFilesFragment extends BaseFragment
                             {
                                 searchView.setVisibility(View.VISIBLE);
 
-                                gridHelper.bindResults(searchView, getString(R.string.typeFileName), getFileList(MatchingFilesFragment.this), getGridRecycler(MatchingFilesFragment.this), FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
+                                gridHelper.setupSearch(searchView, getString(R.string.typeFileName), getFileList(MatchingFilesFragment.this), getGridRecycler(MatchingFilesFragment.this), FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
 
                                 noMatchingFileLayout.setVisibility(View.GONE);
 
                                 showResults(matchingFilesListSize);
 
                                 getGridRecycler(MatchingFilesFragment.this).setItems(getFileList(MatchingFilesFragment.this));
-                                getGridRecycler(MatchingFilesFragment.this).setAdapter(AppRecycler.LayoutType.GRID);
+                                getGridRecycler(MatchingFilesFragment.this).setAdapter(AppRecycler.AdapterType.GRID);
 
                                 handler.postDelayed(new Runnable()
                                 {
@@ -549,7 +554,7 @@ public class MatchingFilesFragment extends BaseFragment
                             AppLog.info(TAG, "File : "+file.getAbsolutePath());
 
                             //Skip the file when the fragment state check fails
-                            if(!g0())
+                            if(!isAdded())
                             {
                                 return;
                             }
@@ -701,7 +706,7 @@ public class MatchingFilesFragment extends BaseFragment
     {
         if(reloadFab != null)
         {
-            reloadFab.m();
+            reloadFab.show();
         }
     }
 
@@ -709,7 +714,7 @@ public class MatchingFilesFragment extends BaseFragment
     {
         if(reloadFab != null)
         {
-            reloadFab.t();
+            reloadFab.hide();
         }
     }
 
@@ -739,7 +744,7 @@ public class MatchingFilesFragment extends BaseFragment
     }
 
     @Override
-    public void E0()
+    public void onDestroyView()
     {
         // Stops a running load so it does not keep feeding this fragment.
         if(loadTask!= null && !loadTask.isCancelled())
@@ -747,13 +752,13 @@ public class MatchingFilesFragment extends BaseFragment
             loadTask.cancel();
         }
 
-        super.E0();
+        super.onDestroyView();
     }
 
     @Override
-    public void R0()
+    public void onResume()
     {
-        super.R0();
+        super.onResume();
     }
 
     /**
@@ -855,7 +860,7 @@ public class MatchingFilesFragment extends BaseFragment
             dialogHelper.showTwoButtonResDialog(activity, R.string.information, R.string.noFileSelFileChooser,
                     R.string.retry, () -> retryFileSelection(), R.string.cancel, () -> doNothing());
 
-            functionUtils.showInterstitialAd(true, activity, activityHelper);
+            functionUtils.logNoFileSelection(true, activity, activityHelper);
         }
     }
 
@@ -883,9 +888,9 @@ public class MatchingFilesFragment extends BaseFragment
 
             if(fragUtil != null)
             {
-                FragmentStack fragMgr = fragUtil.getFragmentStack();
+                FragmentManager fragMgr = fragUtil.getFragmentStack();
 
-                int backStackCount = fragMgr.getBackStackCount();
+                int backStackCount = fragMgr.getBackStackEntryCount();
 
                 if(backStackCount > 0)
                 {

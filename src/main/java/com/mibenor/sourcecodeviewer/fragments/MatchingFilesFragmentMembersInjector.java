@@ -2,11 +2,11 @@ package com.mibenor.sourcecodeviewer.fragments;
 
 import dagger.MembersInjector;
 
-import unnamed.FileMatcher;
+import unnamed.AdHelper;
 import unnamed.ExternalFileScanner;
 import unnamed.DialogHelper;
 import unnamed.InterstitialAdManager;
-import unnamed.FileSearchHelper;
+import unnamed.SelectedPathsProvider;
 import unnamed.BannerAds;
 import unnamed.FeatureFlags;
 import unnamed.SupportedFileProvider;
@@ -24,31 +24,31 @@ public abstract class MatchingFilesFragmentMembersInjector implements MembersInj
     fragment.dialogHelper = dialogHelper;
   }
 
-  public static void injectFileMatcher(MatchingFilesFragment fragment, FileMatcher fileMatcher) {
-    fragment.fileMatcher = fileMatcher;
+  public static void injectAdHelper(MatchingFilesFragment fragment, AdHelper adHelper) {
+    fragment.injectedAdHelper = adHelper;
   }
 
   public static void injectInterstitialAdManager(MatchingFilesFragment fragment, InterstitialAdManager interstitialAdManager) {
-    fragment.interstitialAdManager = interstitialAdManager;
+    fragment.activityHelper = interstitialAdManager;
   }
 
   public static void injectExternalFileScanner(MatchingFilesFragment fragment, ExternalFileScanner externalFileScanner) {
-    fragment.externalFileScanner = externalFileScanner;
+    fragment.injectedFileHelper = externalFileScanner;
   }
 
-  public static void injectFileSearchHelper(MatchingFilesFragment fragment, FileSearchHelper fileSearchHelper) {
-    fragment.fileSearchHelper = fileSearchHelper;
+  public static void injectSelectedPathsProvider(MatchingFilesFragment fragment, SelectedPathsProvider selectedPathsProvider) {
+    fragment.selectedPathsProvider = selectedPathsProvider;
   }
 
   public static void injectBannerAds(MatchingFilesFragment fragment, BannerAds bannerAds) {
-    fragment.bannerAds = bannerAds;
+    fragment.injectedUnusedHelper = bannerAds;
   }
 
   public static void injectFeatureFlags(MatchingFilesFragment fragment, FeatureFlags featureFlags) {
-    fragment.featureFlags = featureFlags;
+    fragment.permissionHelper = featureFlags;
   }
 
   public static void injectSupportedFileProvider(MatchingFilesFragment fragment, SupportedFileProvider supportedFileProvider) {
-    fragment.supportedFileProvider = supportedFileProvider;
+    fragment.fileSearcher = supportedFileProvider;
   }
 }

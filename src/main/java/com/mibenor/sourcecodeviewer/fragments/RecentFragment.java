@@ -70,7 +70,7 @@ public class RecentFragment extends BaseFragment
     }
 
     @Override
-    public void E0()
+    public void onDestroyView()
     {
         // Stops an unfinished scan before delegating to the base implementation.
         if (disposable != null && !disposable.isDisposed())
@@ -78,7 +78,7 @@ public class RecentFragment extends BaseFragment
             disposable.dispose();
         }
 
-        super.E0();
+        super.onDestroyView();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class RecentFragment extends BaseFragment
                                     return;
                                 }
                                 AppLog.debug(TAG, "File : "+file.getAbsolutePath());
-                                if(!g0()) return;
+                                if(!isAdded()) return;
                                 // Duplicates are skipped; File.equals compares paths.
                                 if(!recentFiles.contains(file))
                                 {

@@ -79,7 +79,7 @@ public class FileChooserActivity extends BaseActivity {
 
         // Without storage permission the listing waits until permissions are granted.
         if (!permissionsGranted) {
-            permissionHelper.runAfterPermissions(new Runnable() {
+            permissionHelper.runWhenPermitted(new Runnable() {
                 @Override
                 public void run() {
                     populateList(currentDir);
@@ -89,8 +89,8 @@ public class FileChooserActivity extends BaseActivity {
             populateList(currentDir);
         }
 
-        int launchCount = prefs.getLaunchCount();
-        prefs.setLaunchCount(++launchCount);
+        long launchCount = prefs.getLaunchCount(tag);
+        prefs.setLaunchCount(tag, ++launchCount);
     }
 
     /**

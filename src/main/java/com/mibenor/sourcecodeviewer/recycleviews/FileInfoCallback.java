@@ -16,13 +16,13 @@ public class FileInfoCallback implements ViewerBottomSheet.SheetCallback {
 
 
     @Override
-    public void onConfirm(Object obj) {
+    public void onFileDeleted(Object obj) {
         // The sheet must pass a File, because any other type throws ClassCastException here.
         removeFile((File) obj);
     }
 
     @Override
-    public void onCancel() {
+    public void dismissSheet() {
         if (holder.recycler.bottomSheet != null)
             holder.recycler.bottomSheet.dismiss();
     }

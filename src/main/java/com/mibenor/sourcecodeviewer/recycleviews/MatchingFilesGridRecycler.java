@@ -132,7 +132,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
 
         private void openItem(boolean isFolder, File FileItum, View view) {
             if (isFolder) {
-                FunctionUtils.postAction("hideFabReloadFiles");
+                FunctionUtils.logEvent("hideFabReloadFiles");
                 MatchingFilesFragment mCurrentFragment = new MatchingFilesFragment();
                 Bundle args = new Bundle();
                 // These keys match the bundle built in SupportedFilesGridRecycler.onRootClick, so

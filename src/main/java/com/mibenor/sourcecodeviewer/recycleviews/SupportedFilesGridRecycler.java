@@ -108,7 +108,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
             Logger2.debug(TAG, "setClickListenerOnRootView() start ");
             // Logged before the version check, so clicks on types that need an update are counted
             // too.
-            EventLogger.logExtensionClick(object.getExtensionName());
+            EventLogger.logSupportedFileExtEvent(object.getExtensionName());
             if (isSupportedInVersion(addedInAppVersionCode)) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("extraSupFilesModel", object);
@@ -119,7 +119,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
             } else {
                 // The cancel button gets no action, and only the upgrade button opens the store
                 // page.
-                fileShareHelper.showActionDialog(activity, activity.getString(R.string.appUpdate), activity.getString(R.string.extSupInUpdatedApp), activity.getString(R.string.cancel), null, activity.getString(R.string.upgrade), this::openStore);
+                fileShareHelper.showTwoButtonTextDialog(activity, activity.getString(R.string.appUpdate), activity.getString(R.string.extSupInUpdatedApp), activity.getString(R.string.cancel), null, activity.getString(R.string.upgrade), this::openStore);
             }
             Logger2.debug(TAG, "setClickListenerOnRootView() end ");
         }

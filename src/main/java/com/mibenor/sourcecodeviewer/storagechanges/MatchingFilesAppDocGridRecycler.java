@@ -26,7 +26,6 @@ import java.lang.ref.WeakReference;
 import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
-import unnamed.AppDatabase;
 import unnamed.AppLog;
 import unnamed.BackgroundScheduler;
 import unnamed.CrashReporter;
@@ -40,10 +39,11 @@ import unnamed.FileDeleter;
 import unnamed.FileItem;
 import unnamed.FragmentNavigator;
 import unnamed.MainScheduler;
-import unnamed.PromoObject;
+import unnamed.Promo;
 import unnamed.PromoRepository;
+import unnamed.TaskHandle;
+import com.mibenor.sourcecodeviewer.dbroom.FileDetailsDatabase;
 import unnamed.ResultObserver;
-import unnamed.SubscriptionHandle;
 import unnamed.SupportedFileModel;
 
 public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileItem> {
@@ -71,7 +71,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
     FeatureFlags fileProvider;
     @Inject
     PromoRepository promoRepository;
-    public PromoObject promoObject;
+    public Promo promoObject;
     public SupportedFileModel matchingFiles;
     public PromoView promoView;
 
@@ -133,7 +133,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
                     FunctionUtils.showToast(R.string.file_delete_successfully);
                     // The database row is removed by path, but only after the storage delete
                     // returned true.
-                    AppDatabase.getInstance().fileDao().delete(selectedItem.getPath());
+                    FileDetailsDatabase.getInstance(appContext).getFileDetailDao().delete(selectedItem.getPath());
                     EventBusHolder.getDefault().post(new EventMessage("reloadGridFiles"));
                 } else {
                     FunctionUtils.showToast(R.string.file_delete_fail);
@@ -141,7 +141,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(TaskHandle d) {
             }
 
             @Override
@@ -201,7 +201,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
             }
 
             @Override
-            public void onResult(Object obj) {
+            public void onFileDeleted(Object obj) {
                 // A result that is not a File throws a ClassCastException here.
                 onFileSelected((File) obj);
             }
@@ -212,12 +212,12 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
             }
 
             @Override
-            public void onClose() {
+            public void dismissSheet() {
 
                 // bottomSheet stays null until showFileInfo has run.
                 if (recycler.bottomSheet != null) {
                     FunctionUtils.logEvent("resumeBannerAd");
-                    recycler.bottomSheet.R1();
+                    recycler.bottomSheet.dismiss();
                 }
 
             }

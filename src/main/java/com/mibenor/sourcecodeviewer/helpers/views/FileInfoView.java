@@ -28,7 +28,7 @@ import unnamed.FileExtensionHelper;
 import unnamed.CommonUtils;
 import unnamed.FeatureFlags;
 import unnamed.DateFormatter;
-import unnamed.RecentFileItem;
+import unnamed.FileItem;
 import unnamed.FileCompressShare;
 
 /**
@@ -167,7 +167,7 @@ public class FileInfoView extends FrameLayout {
      */
     private void onDeleteClicked(File file, Activity activity, ViewerBottomSheet.SheetCallback callback, View v) {
         logDeleteClick(file);
-        dialogHelper.showDialog(activity, null, getContext().getString(R.string.delete_file_prompt),
+        dialogHelper.showAlertDialog(activity, null, getContext().getString(R.string.delete_file_prompt),
                 getContext().getString(R.string.yes), () -> {
                     deleteFile(file, callback);
                 }, getContext().getString(R.string.no), null, null, null);
@@ -212,7 +212,7 @@ public class FileInfoView extends FrameLayout {
      * Rebuilds a File from the stored path. Delete and the location row are always hidden here,
      * and sharing dismisses the sheet before it shares.
      */
-    public void bindRecentFileInfo(Activity activity, RecentFileItem file, boolean isShareVisible,
+    public void bindRecentFileInfo(Activity activity, FileItem file, boolean isShareVisible,
                                    ViewerBottomSheet.SheetCallback callback) {
         File file2 = new File(file.getPath());
         logInfoClick(file2);
