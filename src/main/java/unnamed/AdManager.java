@@ -15,4 +15,9 @@ public class AdManager {
     public boolean isExcluded(String screen) {
         return prefs.isScreenListed("listAckDisAdOpen", screen);
     }
+
+    /** How many times the single-image preview shows its swipe hint. */
+    public long getSwipeOverlayLimit() {
+        return ConfigValues.getLong("instCountLimitPreview");
+    }
 }

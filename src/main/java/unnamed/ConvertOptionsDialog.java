@@ -56,7 +56,7 @@ public class ConvertOptionsDialog {
     public int retryCount = 0;
     public File sourceFile;
     public BaseActivity activity;
-    public androidx.appcompat.app.b dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public boolean intAdShown;
     public Button convertButton;
     public List options;
@@ -162,7 +162,7 @@ public class ConvertOptionsDialog {
         boolean showInt = prefs.getBoolean("showIntConOptDia", false);
         boolean isFirstRun = functionUtils.isFirstRun();
         if (showInt && !isFirstRun && !intAdShown) {
-            intAdShown = interstitialAd.tryShow(activity);
+            intAdShown = interstitialAd.show(activity);
             if (intAdShown) {
                 prefs.setBoolean("intAdShownOnConOptionDia", true);
                 EventLogger.logIntAdEvent("ShownConOptDia");

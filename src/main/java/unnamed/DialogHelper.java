@@ -22,7 +22,9 @@ import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -653,5 +655,35 @@ public class DialogHelper {
             }
         });
         showOnUiThread(builder.create(), activity);
+    }
+
+    /** Asks before deleting the selected files or folders (with all they hold), then tells the lists. */
+    public void delete(List<File> files, Activity activity) {
+        if (files == null || files.isEmpty()) {
+            showOkDialog(activity, R.string.noItemSelected, R.string.selectItemsFirst, null);
+            return;
+        }
+        showTwoButtonTextDialog(activity, resources.getString(R.string.menuDelete),
+                resources.getString(R.string.deleteSelected, files.size()),
+                resources.getString(R.string.cancel), null,
+                resources.getString(R.string.menuDelete), () -> {
+                    for (File file : files) {
+                        deleteRecursively(file);
+                    }
+                    files.clear();
+                    EventBusHolder.getDefault().post(new EventMessage("gridItemDeleted"));
+                });
+    }
+
+    public void deleteFiles(List<File> files, Activity activity) {
+        delete(files, activity);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        for (File child : children != null ? children : new File[0]) {
+            deleteRecursively(child);
+        }
+        return file.delete();
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.text.TextUtils;
+
+import java.io.File;
 
 /**
  * The app's preference store: flags, counters, strings and the language that every screen reads
@@ -158,5 +161,44 @@ public class FeatureConfig {
             }
         }
         return false;
+    }
+
+    /** The title of a screen that shows one file: the name of its "file" extra. */
+    public String getTitle(Bundle extras) {
+        Object file = extras != null ? extras.getSerializable("file") : null;
+        return file instanceof File ? ((File) file).getName() : "";
+    }
+
+    /** How often the swipe hints of the image preview, the PDF viewer and the single image were dismissed. */
+    public int getInstLayoutCount() {
+        return getInt("instLayoutCount", 0);
+    }
+
+    public void setInstLayoutCount(int count) {
+        putInt("instLayoutCount", count);
+    }
+
+    public int getSwipeHintCount() {
+        return getInt("swipeHintCount", 0);
+    }
+
+    public void setSwipeHintCount(int count) {
+        putInt("swipeHintCount", count);
+    }
+
+    public int getSwipeOverlayCount() {
+        return getInt("swipeOverlayCount", 0);
+    }
+
+    public void setSwipeOverlayCount(int count) {
+        putInt("swipeOverlayCount", count);
+    }
+
+    public boolean isPrefEnabled() {
+        return getBoolean("isPrefEnabled", false);
+    }
+
+    public boolean isSelectionAllowed() {
+        return getBoolean("isSelectionAllowed", true);
     }
 }

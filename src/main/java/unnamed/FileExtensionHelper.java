@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+
+import java.io.File;
+
 /**
  * File name helpers.
  */
@@ -12,5 +16,17 @@ public class FileExtensionHelper {
         }
         int dot = fileName.lastIndexOf('.');
         return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    /** The name without its last extension: "Main.pdf" gives "Main". */
+    public String getBaseName(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /** The folder's name, or "" for an empty path. */
+    public String getFolderInfo(String path) {
+        return TextUtils.isEmpty(path) ? "" : new File(path).getName();
     }
 }

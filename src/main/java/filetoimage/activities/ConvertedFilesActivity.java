@@ -44,7 +44,7 @@ public class ConvertedFilesActivity extends BaseActivity {
             setupToolbar(title);
         }
         filesFragment.setArguments(getIntent().getExtras());
-        dialogHelper.addFragment(R.id.content_layout, filesFragment, MyConvertedFilesFragment.TAG, false);
+        fragmentNavigator.addFragment(R.id.content_layout, filesFragment, MyConvertedFilesFragment.TAG, false);
     }
 
     @Override

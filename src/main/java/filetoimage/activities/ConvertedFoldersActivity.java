@@ -49,7 +49,7 @@ public class ConvertedFoldersActivity extends BaseActivity {
         } else {
             setupToolbar(getString(R.string.convertedFiles));
         }
-        dialogHelper.addFragment(R.id.content_layout, rootFragment, ConvertedRootFolFragment.fragmentTag, false);
+        fragmentNavigator.addFragment(R.id.content_layout, rootFragment, ConvertedRootFolFragment.fragmentTag, false);
     }
 
     @Override

@@ -85,9 +85,9 @@ public class GlideSwipePrevActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Saves adsChecked under the key that the next preview reads at start as
+        // Saves adRequested under the key that the next preview reads at start as
         // isIntShownGlidePrevAck.
-        prefs.putBoolean("isIntShownGlidePrevAck", adsChecked);
+        prefs.putBoolean("isIntShownGlidePrevAck", adRequested);
     }
 
     // Shows the swipe instruction overlay until the stored count reaches the configured limit

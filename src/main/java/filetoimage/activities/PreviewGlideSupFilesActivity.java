@@ -20,12 +20,12 @@ public class PreviewGlideSupFilesActivity extends BaseActivity {
     public void setupContent(View view) {
         // The banner follows the isShowIntConFilePrev config value.
         showBannerAds = ConfigValues.getBoolean("isShowIntConFilePrev");
-        String title = remoteConfig.getTitle(getIntent().getExtras());
+        String title = prefs.getTitle(getIntent().getExtras());
         setupToolbar(title);
         fragment = new PreviewGlideSupFilesFragment();
         // The fragment receives the same extras the title was built from.
         fragment.setArguments(getIntent().getExtras());
-        dialogHelper.addFragment(R.id.content_layout, fragment, fragmentTag, false);
+        fragmentNavigator.addFragment(R.id.content_layout, fragment, fragmentTag, false);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         switch (id) {
             case R.id.action_fb_share:
                 EventLogger.logAbarEvent("FbShare");
-                fbShareHelper.share(activity);
+                fileCompressShare.share(activity);
                 return true;
             case R.id.action_delete:
                 // Deleting needs the grid's selection, so without a grid the item is reported as
@@ -86,7 +86,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
                 if (gridRecycler == null)
                     return false;
                 EventLogger.logAbarEvent("DeleteFolder");
-                deleteHelper.delete(gridRecycler.getListShareFiles(), activity);
+                settingsHelper.delete(gridRecycler.getListShareFiles(), activity);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -186,8 +186,8 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
                 shareCopyLayout.setVisibility(View.VISIBLE);
                 type = getString(R.string.typeFileName);
             }
-            gridHelper.setupSearch(searchView, type, folders, gridRecycler, FileListType.Type.MATCHING_FILES, noSearchResultLayout);
-            updateViewState(1);
+            gridHelper.bindResults(searchView, type, folders, gridRecycler, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
+            showResults(1);
         } else {
             billingHelper.putInt("conItemsCount", 0);
             maybeShowAd(0);
@@ -205,7 +205,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
             // hasNoFolders lets onCreateOptionsMenu hide the items as well if the menu is created
             // after this.
             functionUtils.hideMenuItems(menu);
-            updateViewState(0);
+            showResults(0);
         }
     }
 
@@ -226,7 +226,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
 
     public final void initFolders() {
         if (!isEnabled) {
-            activityComponent.execute(new Runnable() {
+            activityComponent.runWhenPermitted(new Runnable() {
                 @Override
                 public void run() {
                     refreshFolders(ConvertedRootFolFragment.this);
@@ -239,7 +239,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
 
     public void copySelectedFiles() {
         List<File> files = gridRecycler.getListShareFiles();
-        copyHelper.copyFiles(activity, files);
+        fileCopier.copyFiles(activity, files);
     }
 
     public final void maybeShowAd(int count) {
@@ -256,7 +256,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         // Default threshold 2: two or more entries attempt an interstitial, and whether it showed
         // is stored.
         if (count >= billingHelper.getLong("adELimitFileCount", 2)) {
-            boolean isAdShown = adManager.showInterstitial(activity);
+            boolean isAdShown = adManager.show(activity);
             billingHelper.putBoolean("isAdShownOnListFolFrag", isAdShown);
         } else {
             EventLogger.logIntAdReturnEvent("FolCountLess");
@@ -271,7 +271,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
             copySelectedFiles();
         } else {
             // Any click other than btnCopy shares the current selection.
-            shareHelper.shareFiles(true, activity, gridRecycler.getListShareFiles());
+            fileCompressShare.shareFiles(true, activity, gridRecycler.getListShareFiles());
         }
     }
 

@@ -86,11 +86,11 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 // item is reported as not handled.
                 if (gridRecycler == null) return false;
                 EventLogger.logAbarEvent("DeleteFolder");
-                deleteHelper.deleteFiles(gridRecycler.getListSelectedFiles(), activity);
+                settingsHelper.deleteFiles(gridRecycler.getListSelectedFiles(), activity);
                 return true;
             case R.id.action_fb_share:
                 EventLogger.logAbarEvent("FbShare");
-                fbShareHelper.share(activity);
+                fileCompressShare.share(activity);
                 return true;
 
             default:
@@ -117,7 +117,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
             EventBusHolder.getInstance().register(this);
         waitAdLayout = parentView.findViewById(R.id.linPlsWaitAD);
         shareCopyLayout = parentView.findViewById(R.id.linShareCopy);
-        initSearchLayout();
+        hideSearchLayout();
         // Without a bundle, or with a "file" argument that is not a File, nothing is loaded. The
         // activity is still notified and the case is logged.
         Bundle extras = getArguments();
@@ -188,7 +188,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
             String typeToSearch = getString(R.string.typePageNumber);
             if ("PDF".equalsIgnoreCase(listTitle))
                 typeToSearch = getString(R.string.typeFileName);
-            gridHelper.setupSearch(searchView, typeToSearch, files, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.bindResults(searchView, typeToSearch, files, gridRecycler, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
             shareCopyLayout.setVisibility(View.VISIBLE);
         } else {
             billingHelper.putInt("conItemsCount", 0);
@@ -266,7 +266,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
 
     public void copySelectedFiles() {
         List<File> selItems = gridRecycler.getListSelectedFiles();
-        copyHelper.copyFiles(activity, selItems);
+        fileCopier.copyFiles(activity, selItems);
     }
 
     /**
@@ -312,7 +312,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         // With the default adELimitFileCount of 2, a list of 1 file logs ConFileCountLess and
         // shows no ad, while 2 or more files try the ad.
         if (totalFilesCount >= billingHelper.getInt("adELimitFileCount", 2)) {
-            if (interstitialAds.showAd(activity)) {
+            if (interstitialAds.show(activity)) {
                 billingHelper.putBoolean("intAdShownOnListFilesAck", true);
             }
         } else
@@ -348,7 +348,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         if (viewId == R.id.btnCopy) {
             copySelectedFiles();
         } else {
-            shareHelper.shareFiles(false, activity, gridRecycler.getListSelectedFiles());
+            fileCompressShare.shareFiles(false, activity, gridRecycler.getListSelectedFiles());
 
         }
         AppLog.e(TAG, "end");

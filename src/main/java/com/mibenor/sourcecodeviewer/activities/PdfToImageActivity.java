@@ -31,6 +31,6 @@ public class PdfToImageActivity extends BaseActivity {
         pdfFragment = new PdfToImageFragment();
         // All launch extras pass unchanged to the fragment.
         pdfFragment.setArguments(getIntent().getExtras());
-        dialogHelper.addFragment(R.id.content_layout, pdfFragment, PdfToImageFragment.TAG, false);
+        fragmentNavigator.addFragment(R.id.content_layout, pdfFragment, PdfToImageFragment.TAG, false);
     }
 }

@@ -233,4 +233,14 @@ public abstract class BaseFragment extends Fragment {
             activity = (BaseActivity) context;
         }
     }
+
+    /** Told when the fragment, as a page of a pager, becomes visible or hidden. */
+    public void onVisibleToUser(boolean isVisible) {
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        onVisibleToUser(isVisibleToUser);
+    }
 }

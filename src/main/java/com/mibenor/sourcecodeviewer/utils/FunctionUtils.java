@@ -527,4 +527,16 @@ public class FunctionUtils {
         AppLog.error(TAG, "isInstalledFromPlayStore() end");
         return isFromPlayStore;
     }
+
+    /** The delay before a list of converted files is loaded. */
+    public long getLoadDelay() {
+        return getDelayMillis(TAG, ConfigValues.getLong("delayTimeInSecListFolder"));
+    }
+
+    public void disableFbShare(Menu menu) {
+        MenuItem item = menu != null ? menu.findItem(R.id.action_fb_share) : null;
+        if (item != null) {
+            item.setVisible(false);
+        }
+    }
 }

@@ -38,6 +38,19 @@ public abstract class AppRecycler<T> extends RecyclerView {
         boolean onLongPress(int position, T item, View view);
     }
 
+    /** Told when an item is removed, and when the last one has gone. */
+    public interface ItemsObserverListener {
+        void onItemsEmpty();
+
+        void onItemsChanged(int count);
+    }
+
+    public ItemsObserverListener itemsObserverListener;
+
+    public void setIItemsObserverListener(ItemsObserverListener listener) {
+        itemsObserverListener = listener;
+    }
+
     public IRecyclerItemClicked<? super T> itemClickListener;
     public IRecyclerLongPress<? super T> longPressListener;
 
@@ -151,7 +164,14 @@ public abstract class AppRecycler<T> extends RecyclerView {
     }
 
     public boolean removeItem(T item) {
-        return items.remove(item);
+        boolean removed = items.remove(item);
+        if (removed && itemsObserverListener != null) {
+            itemsObserverListener.onItemsChanged(items.size());
+            if (items.isEmpty()) {
+                itemsObserverListener.onItemsEmpty();
+            }
+        }
+        return removed;
     }
 
     public int getItemCount() {

@@ -55,7 +55,7 @@ public class ConvertedPdfWithinFolderActivity extends BaseActivity
             Bundle args = new Bundle();
             args.putSerializable("file", folder);
             fragment.setArguments(args);
-            dialogHelper.showFragment(R.id.content_layout, fragment, MyPdfFilesFragment.TAG, false);
+            fragmentNavigator.showFragment(R.id.content_layout, fragment, MyPdfFilesFragment.TAG, false);
 
         }
         else

@@ -56,7 +56,7 @@ public class PdfContentViewActivity extends BaseActivity
             args.putBoolean("isComingFromFileConvertFrag", isFromFileConvert);
             contentFragment.setArguments(args);
 
-            dialogHelper.showFragment(R.id.content_layout, contentFragment, PdfContentViewFragment.TAG, false);
+            fragmentNavigator.showFragment(R.id.content_layout, contentFragment, PdfContentViewFragment.TAG, false);
 
         }
         else

@@ -104,7 +104,7 @@ public class MyPdfFilesFragment extends BaseFragment
 
                 // Loading is deferred by a configured delay. The runnable checks isFragmentAdded
                 // because the fragment may be detached before it fires.
-                long time = functionUtils.getDelay(TAG, uxHelper.getDelayConfig());
+                long time = functionUtils.getDelayMillis(TAG, uxHelper.getUxDelay());
 
                 handler.postDelayed(new Runnable()
                 {
@@ -182,8 +182,8 @@ public class MyPdfFilesFragment extends BaseFragment
                         ViewGroup.LayoutParams.MATCH_PARENT);
             }
             recycler.setItems(files);
-            gridHelper.setupSearch(searchView, getString(R.string.typeFileName), files, recycler,
-                    FileListType.ListMode.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.bindResults(searchView, getString(R.string.typeFileName), files, recycler,
+                    FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
 
             // The copy and share bar is shown only when at least one PDF exists.
             shareCopyLayout.setVisibility(View.VISIBLE);

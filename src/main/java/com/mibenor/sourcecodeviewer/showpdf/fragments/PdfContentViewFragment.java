@@ -319,7 +319,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
                     args.putInt("index", pageIndex);
                     args.putSerializable("file", file);
                     // A page is requested only when no cached render exists for its index.
-                    if (functionUtils.getCachedPage(file, pageIndex) == null) {
+                    if (functionUtils.getFileFromPath(file, pageIndex) == null) {
                         callback.request(PdfRendererModel.Action.GET_PAGE, args);
                     }
                     // The total shown is pageCount, not the slot count, so skipped slots never
@@ -351,7 +351,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
                 AppLog.trace(TAG, "Page of AI fileToConvert  : " + pageIndex);
                 // A cached page file is shown at once. Otherwise the fragment starts with no
                 // source and shows progress until the GET_PAGE result arrives.
-                File cachedPage = functionUtils.getCachedPage(file, pageIndex);
+                File cachedPage = functionUtils.getFileFromPath(file, pageIndex);
                 if (cachedPage != null) {
                     pageFile = cachedPage;
                 } else {

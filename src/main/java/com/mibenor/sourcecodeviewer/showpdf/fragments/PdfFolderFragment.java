@@ -115,10 +115,10 @@ public class PdfFolderFragment extends BaseFragment {
     }
 
     public final void loadFoldersIfNeeded() {
-        // When isEnabled is false, the load is handed to activityComponent.enqueue instead of
+        // When isEnabled is false, the load is handed to activityComponent.runWhenPermitted instead of
         // being scheduled here.
         if (!isEnabled) {
-            activityComponent.enqueue(new Runnable() {
+            activityComponent.runWhenPermitted(new Runnable() {
 
                 @Override
                 public void run() {
@@ -153,7 +153,7 @@ public class PdfFolderFragment extends BaseFragment {
             contentLayout.removeAllViews();
             contentLayout.addView(folderGrid, -1, -1);
             folderGrid.setItems(folders);
-            gridHelper.setupSearch(searchView, getString(R.string.typeFileExtension), folders, folderGrid, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.bindResults(searchView, getString(R.string.typeFileExtension), folders, folderGrid, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
             showResults(1);
         }
     }

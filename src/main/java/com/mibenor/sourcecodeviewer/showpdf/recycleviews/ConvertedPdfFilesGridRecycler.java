@@ -146,7 +146,7 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
         private void toggleSelection(CheckBox mchkbox, File file, View v) {
             AppLog.logDebug(TAG, "start");
             int currSetSize = selectedFiles.size();
-            ConfigValues.checkConfigValue("countMaxFilesShare");
+            ConfigValues.getLong("countMaxFilesShare");
             // This runs from the click listener after the checkbox has already toggled, so
             // isChecked() gives the new state.
             if (mchkbox.isChecked()) {
