@@ -29,4 +29,16 @@ public class FileExtensionHelper {
     public String getFolderInfo(String path) {
         return TextUtils.isEmpty(path) ? "" : new File(path).getName();
     }
+
+    public String getFileType(File file) {
+        return getFileType(file.getName());
+    }
+
+    public String getExtension(String fileName) {
+        return getFileType(fileName);
+    }
+
+    public String getExtension(File file) {
+        return getFileType(file.getName());
+    }
 }
