@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextConfigClientFactory implements InstanceFactory {
+public final class ContextConfigClientFactory implements Provider2 {
   public final InstanceProvider contextProvider;
   public final InstanceProvider configProvider;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlagProvider implements ValueProvider {
+public final class FlagProvider implements Provider2 {
     public static FlagProvider INSTANCE = new FlagProvider();
     /**
      * isEnabled reads through the shared INSTANCE, so all callers use this one supplier.
      */
-    public final ValueProvider supplier = Providers.doubleCheck(new FlagSupplier());
+    public final Provider2 supplier = Providers.doubleCheck(new FlagSupplier());
 
     public static boolean isEnabled() {
         return ((Flags) INSTANCE.get()).isEnabled();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.database.snapshot.Node;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairProvider implements ObjectFactory {
+public final class PairProvider implements ObjectProvider {
     public final ObjectProvider firstProvider;
     public final ObjectProvider secondProvider;
 

@@ -12,5 +12,7 @@ public interface ProtoList<E> extends List<E> {
 
   public Object getRaw(int index);
 
+  public boolean isModifiable();
+
   public void writeTo(androidx.datastore.preferences.protobuf.e writer);
 }

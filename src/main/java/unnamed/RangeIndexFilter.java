@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.database.snapshot.Node;
+
 /**
  * Replaces children outside the inclusive range [lowerBound, upperBound] with empty nodes, then
  * delegates to rangeFilter.

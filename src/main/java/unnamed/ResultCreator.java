@@ -10,24 +10,24 @@ import java.util.ArrayList;
 public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList values = null;
         boolean enabled = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.r(parcel);
-            switch (SafeParcelReader.l(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    enabled = SafeParcelReader.m(parcel, header);
+                    enabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    values = SafeParcelReader.h(parcel, header);
+                    values = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelResult(enabled, values);
     }
 

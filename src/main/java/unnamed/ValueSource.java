@@ -2,6 +2,8 @@ package unnamed;
 
 /** Provides a boolean value, a double value, an {@code xa0} value and a resolvable value. */
 public interface ValueSource {
+  Object getValue();
+
   xa0 getConfig();
 
   Object resolveValue(cw attr);

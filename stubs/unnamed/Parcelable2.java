@@ -1,0 +1,8 @@
+// Stand-in for a media metadata entry interface named by unnamed/FrameRateLayerInfo: only the members it calls.
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface Parcelable2 extends Parcelable {
+    void applyTo(MetadataWriter writer);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK provider named by unnamed/ServiceProviderFactory: only the members it calls.
+package unnamed;
+
+public interface TokenSourceProvider extends Provider3 {
+}

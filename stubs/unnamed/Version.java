@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin version value named by unnamed/DefaultVersionHolder: only the members it calls.
+package unnamed;
+
+public final class Version {
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    public Version(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+    }
+}
