@@ -13,12 +13,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
 import unnamed.EventBusHolder;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
 import unnamed.FeatureFlags;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;
@@ -114,7 +114,7 @@ public class ChildFilesFragment extends BaseFragment {
      * Delivered on the main thread and always queued. A reload shows the updating text and has no
      * delay.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null) {
             String eventType = eventMessage.getType();
