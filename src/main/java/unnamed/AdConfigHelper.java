@@ -9,7 +9,7 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
  * screen may have it. No ad network is linked into the app, so a load only decides and records
  * whether the ad is ready.
  */
-public class AdConfigHelper {
+public class AdConfigHelper extends AdHelper {
     public static final String TAG = "AdConfigHelper";
 
     FeatureConfig featureConfig;

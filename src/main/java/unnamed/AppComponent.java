@@ -105,7 +105,7 @@ public interface AppComponent {
     void inject(PdfToImageFragment target);
     void inject(PdfViewHelper target);
     void inject(PermissionActivity target);
-    void inject(PermissionHelper target);
+    void inject(OtherAppsManager target);
     void inject(PermissionPrompter target);
     void inject(ProcessFileActivity target);
     void inject(PromoView target);

@@ -3,5 +3,9 @@ package unnamed;
 /**
  * The shared ad state that the app-open ad manager and the screens are handed.
  */
-public class AppDataStore {
+public class AppDataStore extends AdManager {
+
+    public AppDataStore(FeatureConfig prefs) {
+        super(prefs);
+    }
 }

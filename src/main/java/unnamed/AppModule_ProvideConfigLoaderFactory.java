@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideConfigLoaderFactory implements Provider<ConfigLoader> {
+public final class AppModule_ProvideConfigLoaderFactory implements Provider<FirebaseDatabase> {
     public final AppModule module;
 
     public AppModule_ProvideConfigLoaderFactory(AppModule module) {
@@ -10,7 +10,7 @@ public final class AppModule_ProvideConfigLoaderFactory implements Provider<Conf
     }
 
     @Override
-    public ConfigLoader get() {
+    public FirebaseDatabase get() {
         return provideConfigLoader(module);
     }
 
@@ -18,7 +18,7 @@ public final class AppModule_ProvideConfigLoaderFactory implements Provider<Conf
         return new AppModule_ProvideConfigLoaderFactory(module);
     }
 
-    public static ConfigLoader provideConfigLoader(AppModule module) {
+    public static FirebaseDatabase provideConfigLoader(AppModule module) {
         return cp1.e(module.provideConfigLoader());
     }
 }

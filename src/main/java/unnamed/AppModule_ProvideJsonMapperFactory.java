@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import javax.inject.Provider;
 
-public final class AppModule_ProvideJsonMapperFactory implements Provider<JsonMapper> {
+public final class AppModule_ProvideJsonMapperFactory implements Provider<Gson> {
     public final AppModule module;
 
     public AppModule_ProvideJsonMapperFactory(AppModule module) {
@@ -10,7 +12,7 @@ public final class AppModule_ProvideJsonMapperFactory implements Provider<JsonMa
     }
 
     @Override
-    public JsonMapper get() {
+    public Gson get() {
         return provideJsonMapper(module);
     }
 
@@ -18,7 +20,7 @@ public final class AppModule_ProvideJsonMapperFactory implements Provider<JsonMa
         return new AppModule_ProvideJsonMapperFactory(module);
     }
 
-    public static JsonMapper provideJsonMapper(AppModule module) {
+    public static Gson provideJsonMapper(AppModule module) {
         return cp1.e(module.provideJsonMapper());
     }
 }

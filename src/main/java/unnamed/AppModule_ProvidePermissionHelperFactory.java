@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidePermissionHelperFactory implements Provider<PermissionHelper> {
+public final class AppModule_ProvidePermissionHelperFactory implements Provider<OtherAppsManager> {
     public final AppModule module;
 
     public AppModule_ProvidePermissionHelperFactory(AppModule module) {
@@ -10,7 +10,7 @@ public final class AppModule_ProvidePermissionHelperFactory implements Provider<
     }
 
     @Override
-    public PermissionHelper get() {
+    public OtherAppsManager get() {
         return providePermissionHelper(module);
     }
 
@@ -18,7 +18,7 @@ public final class AppModule_ProvidePermissionHelperFactory implements Provider<
         return new AppModule_ProvidePermissionHelperFactory(module);
     }
 
-    public static PermissionHelper providePermissionHelper(AppModule module) {
+    public static OtherAppsManager providePermissionHelper(AppModule module) {
         return cp1.e(module.providePermissionHelper());
     }
 }

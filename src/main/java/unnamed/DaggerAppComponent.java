@@ -71,9 +71,11 @@ import filetoimage.fragments.ConvertedRootFolInjector;
 import filetoimage.fragments.MyConvertedFilesFragment;
 import filetoimage.fragments.MyConvertedFilesInjector;
 import filetoimage.recycler.NewConvertedFilesGridRecycler;
-import filetoimage.recycler.NewConvertedFilesGridRecyclerInjector;
+import filetoimage.recycler.NewConvertedFilesGridRecyclerMembersInjector;
 import filetoimage.recycler.ShowRootFolderGridRecycler;
-import filetoimage.recycler.ShowRootFolderGridRecyclerInjector;
+import filetoimage.recycler.ShowRootFolderGridRecyclerMembersInjector;
+
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -226,13 +228,13 @@ public final class DaggerAppComponent implements AppComponent {
     * Seven members, ending with the AppClass binding.
     */
    public final NewConvertedFilesGridRecycler injectNewConvertedFilesGridRecycler(NewConvertedFilesGridRecycler newConvertedFilesGridRecyclerParam) {
-      NewConvertedFilesGridRecyclerInjector.injectFunctionUtils(newConvertedFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
-      NewConvertedFilesGridRecyclerInjector.injectDataStore(newConvertedFilesGridRecyclerParam, (AppDataStore)this.dataStoreProvider.get());
-      NewConvertedFilesGridRecyclerInjector.injectActivityNavigator(newConvertedFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
-      NewConvertedFilesGridRecyclerInjector.injectFeatureConfig(newConvertedFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
-      NewConvertedFilesGridRecyclerInjector.injectFileExtensionHelper(newConvertedFilesGridRecyclerParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      NewConvertedFilesGridRecyclerInjector.injectDialogHelper(newConvertedFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
-      NewConvertedFilesGridRecyclerInjector.injectAppClass(newConvertedFilesGridRecyclerParam, (AppClass)this.appClassProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectFunctionUtils(newConvertedFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectFileRepository(newConvertedFilesGridRecyclerParam, (FileRepository)this.fileRepositoryProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectActivityNavigator(newConvertedFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectPreferences(newConvertedFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectExtensionResolver(newConvertedFilesGridRecyclerParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectResourceHelper(newConvertedFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectAppClass(newConvertedFilesGridRecyclerParam, (AppClass)this.appClassProvider.get());
       return newConvertedFilesGridRecyclerParam;
    }
 
@@ -419,14 +421,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final PdfContentViewFragment injectPdfContentViewFragment(PdfContentViewFragment pdfContentViewFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(pdfContentViewFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(pdfContentViewFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(pdfContentViewFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(pdfContentViewFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(pdfContentViewFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(pdfContentViewFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(pdfContentViewFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(pdfContentViewFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(pdfContentViewFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(pdfContentViewFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(pdfContentViewFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(pdfContentViewFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(pdfContentViewFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(pdfContentViewFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       PdfContentViewFragmentInjector.injectFileCompressShare(pdfContentViewFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       PdfContentViewFragmentInjector.injectConvertOptionsDialog(pdfContentViewFragmentParam, (ConvertOptionsDialog)this.convertOptionsDialogProvider.get());
@@ -449,14 +451,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final PdfFolderFragment injectPdfFolderFragment(PdfFolderFragment pdfFolderFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(pdfFolderFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(pdfFolderFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(pdfFolderFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(pdfFolderFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(pdfFolderFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(pdfFolderFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(pdfFolderFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(pdfFolderFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(pdfFolderFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(pdfFolderFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(pdfFolderFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(pdfFolderFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(pdfFolderFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(pdfFolderFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       PdfFolderFragmentInjector.injectSupportedFileProvider(pdfFolderFragmentParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
       PdfFolderFragmentInjector.injectFileExtensionHelper(pdfFolderFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
@@ -470,7 +472,7 @@ public final class DaggerAppComponent implements AppComponent {
 
    public final AltAppDialogHelper injectAltAppDialogHelper(AltAppDialogHelper altAppDialogHelperParam) {
       AltAppDialogHelperInjector.injectResources(altAppDialogHelperParam, (Resources)this.resourcesProvider.get());
-      AltAppDialogHelperInjector.injectFeatureConfig(altAppDialogHelperParam, (FeatureConfig)this.featureConfigProvider.get());
+      AltAppDialogHelperInjector.injectFeatureConfig(altAppDialogHelperParam, (AppSettings)this.featureConfigProvider.get());
       AltAppDialogHelperInjector.injectContactEmailSender(altAppDialogHelperParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
       return altAppDialogHelperParam;
    }
@@ -481,14 +483,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final PdfToImageFragment injectPdfToImageFragment(PdfToImageFragment pdfToImageFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(pdfToImageFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(pdfToImageFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(pdfToImageFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(pdfToImageFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(pdfToImageFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(pdfToImageFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(pdfToImageFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(pdfToImageFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(pdfToImageFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(pdfToImageFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(pdfToImageFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(pdfToImageFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(pdfToImageFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(pdfToImageFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       PdfToImageFragmentMembersInjector.injectBannerAds(pdfToImageFragmentParam, (BannerAds)this.bannerAdsProvider.get());
       PdfToImageFragmentMembersInjector.injectContactEmailSender(pdfToImageFragmentParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
@@ -517,7 +519,7 @@ public final class DaggerAppComponent implements AppComponent {
 
    public final PermissionPrompter injectPermissionPrompter(PermissionPrompter permissionPrompterParam) {
       PermissionPrompterInjector.injectDataStore(permissionPrompterParam, (AppDataStore)this.dataStoreProvider.get());
-      PermissionPrompterInjector.injectPermissionHelper(permissionPrompterParam, (PermissionHelper)this.permissionHelperProvider.get());
+      PermissionPrompterInjector.injectPermissionHelper(permissionPrompterParam, (OtherAppsManager)this.permissionHelperProvider.get());
       return permissionPrompterParam;
    }
 
@@ -643,14 +645,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final BaseFragment injectBaseFragment(BaseFragment baseFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(baseFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(baseFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(baseFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(baseFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(baseFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(baseFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(baseFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(baseFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(baseFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(baseFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(baseFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(baseFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(baseFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(baseFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       return baseFragmentParam;
    }
@@ -659,7 +661,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members; the AppClass binding is set as the app context.
     */
    public final PromoView injectPromoView(PromoView promoViewParam) {
-      PromoViewInjector.injectPermissionHelper(promoViewParam, (PermissionHelper)this.permissionHelperProvider.get());
+      PromoViewInjector.injectPermissionHelper(promoViewParam, (OtherAppsManager)this.permissionHelperProvider.get());
       PromoViewInjector.injectStoreLauncher(promoViewParam, (StoreLauncher)this.storeLauncherProvider.get());
       PromoViewInjector.injectAppContext(promoViewParam, (AppClass)this.appClassProvider.get());
       return promoViewParam;
@@ -674,9 +676,9 @@ public final class DaggerAppComponent implements AppComponent {
     * Four members: feature config, dialog helper, contact email sender and function utils.
     */
    public final BillingClientWrapper injectBillingClientWrapper(BillingClientWrapper billingClientWrapperParam) {
-      BillingClientWrapperInjector.injectFeatureConfig(billingClientWrapperParam, (FeatureConfig)this.featureConfigProvider.get());
+      BillingClientWrapperInjector.injectPrefs(billingClientWrapperParam, (FeatureConfig)this.featureConfigProvider.get());
       BillingClientWrapperInjector.injectDialogHelper(billingClientWrapperParam, (DialogHelper)this.dialogHelperProvider.get());
-      BillingClientWrapperInjector.injectContactEmailSender(billingClientWrapperParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
+      BillingClientWrapperInjector.injectContactHelper(billingClientWrapperParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
       BillingClientWrapperInjector.injectFunctionUtils(billingClientWrapperParam, (FunctionUtils)this.functionUtilsProvider.get());
       return billingClientWrapperParam;
    }
@@ -687,14 +689,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final RecentFragment injectRecentFragment(RecentFragment recentFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(recentFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(recentFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(recentFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(recentFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(recentFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(recentFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(recentFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(recentFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(recentFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(recentFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(recentFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(recentFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(recentFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(recentFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       RecentFragmentMembersInjector.injectExternalFileScanner(recentFragmentParam, (ExternalFileScanner)this.externalFileScannerProvider.get());
       RecentFragmentMembersInjector.injectFeatureConfig(recentFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
@@ -709,7 +711,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    public final ConfigStore injectConfigStore(ConfigStore configStoreParam) {
-      ConfigStoreInjector.injectJsonMapper(configStoreParam, (JsonMapper)this.jsonMapperProvider.get());
+      ConfigStoreInjector.injectJsonMapper(configStoreParam, (Gson)this.jsonMapperProvider.get());
       return configStoreParam;
    }
 
@@ -755,17 +757,17 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final ChildFilesFragment injectChildFilesFragment(ChildFilesFragment childFilesFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(childFilesFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(childFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(childFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(childFilesFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(childFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(childFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(childFilesFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(childFilesFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(childFilesFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(childFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(childFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(childFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(childFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(childFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       ChildFilesFragmentMembersInjector.injectSupportedFileProvider(childFilesFragmentParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
-      ChildFilesFragmentMembersInjector.injectPermissionHelper(childFilesFragmentParam, (PermissionHelper)this.permissionHelperProvider.get());
+      ChildFilesFragmentMembersInjector.injectFileRepository(childFilesFragmentParam, (FileRepository)this.fileRepositoryProvider.get());
       ChildFilesFragmentMembersInjector.injectFileExtensionHelper(childFilesFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       ChildFilesFragmentMembersInjector.injectFeatureFlags(childFilesFragmentParam, (FeatureFlags)this.featureFlagsProvider.get());
       return childFilesFragmentParam;
@@ -867,14 +869,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final ConvertedRootFolFragment injectConvertedRootFolFragment(ConvertedRootFolFragment convertedRootFolFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(convertedRootFolFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(convertedRootFolFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(convertedRootFolFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(convertedRootFolFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(convertedRootFolFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(convertedRootFolFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(convertedRootFolFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(convertedRootFolFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(convertedRootFolFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(convertedRootFolFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(convertedRootFolFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(convertedRootFolFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(convertedRootFolFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(convertedRootFolFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       ConvertedRootFolInjector.injectFileScanner(convertedRootFolFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       ConvertedRootFolInjector.injectAdManager(convertedRootFolFragmentParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
@@ -903,7 +905,7 @@ public final class DaggerAppComponent implements AppComponent {
     * The only method that reads configLoaderProvider and trackingHelperProvider.
     */
    public final AppConfigPresenter injectAppConfigPresenter(AppConfigPresenter appConfigPresenterParam) {
-      AppConfigPresenterInjector.injectConfigLoader(appConfigPresenterParam, (ConfigLoader)this.configLoaderProvider.get());
+      AppConfigPresenterInjector.injectConfigLoader(appConfigPresenterParam, (FirebaseDatabase)this.configLoaderProvider.get());
       AppConfigPresenterInjector.injectFeatureConfig(appConfigPresenterParam, (FeatureConfig)this.featureConfigProvider.get());
       AppConfigPresenterInjector.injectFunctionUtils(appConfigPresenterParam, (FunctionUtils)this.functionUtilsProvider.get());
       AppConfigPresenterInjector.injectDialogHelper(appConfigPresenterParam, (DialogHelper)this.dialogHelperProvider.get());
@@ -917,13 +919,13 @@ public final class DaggerAppComponent implements AppComponent {
     * when editing.
     */
    public final ShowRootFolderGridRecycler injectShowRootFolderGridRecycler(ShowRootFolderGridRecycler showRootFolderGridRecyclerParam) {
-      ShowRootFolderGridRecyclerInjector.injectFunctionUtils(showRootFolderGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
-      ShowRootFolderGridRecyclerInjector.injectFileRepository(showRootFolderGridRecyclerParam, (AppDataStore)this.dataStoreProvider.get());
-      ShowRootFolderGridRecyclerInjector.injectResourceHelper(showRootFolderGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
-      ShowRootFolderGridRecyclerInjector.injectResources(showRootFolderGridRecyclerParam, (Resources)this.resourcesProvider.get());
-      ShowRootFolderGridRecyclerInjector.injectActivityNavigator(showRootFolderGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
-      ShowRootFolderGridRecyclerInjector.injectPreferences(showRootFolderGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
-      ShowRootFolderGridRecyclerInjector.injectFolderHelper(showRootFolderGridRecyclerParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectFunctionUtils(showRootFolderGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectFileRepository(showRootFolderGridRecyclerParam, (FileRepository)this.fileRepositoryProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectResourceHelper(showRootFolderGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectResources(showRootFolderGridRecyclerParam, (Resources)this.resourcesProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectActivityNavigator(showRootFolderGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectPreferences(showRootFolderGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectFolderHelper(showRootFolderGridRecyclerParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       return showRootFolderGridRecyclerParam;
    }
 
@@ -953,7 +955,7 @@ public final class DaggerAppComponent implements AppComponent {
    public final BannerAds injectBannerAds(BannerAds bannerAdsParam) {
       BannerAdsInjector.injectFunctionUtils(bannerAdsParam, (FunctionUtils)this.functionUtilsProvider.get());
       BannerAdsInjector.injectAppClass(bannerAdsParam, (AppClass)this.appClassProvider.get());
-      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (AdRequestHelper)this.adRequestHelperProvider.get());
+      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (j3)this.adRequestHelperProvider.get());
       BannerAdsInjector.injectFeatureConfig(bannerAdsParam, (FeatureConfig)this.featureConfigProvider.get());
       BannerAdsInjector.injectAdUnitIds(bannerAdsParam, (AdUnitIds)this.adUnitIdsProvider.get());
       return bannerAdsParam;
@@ -1065,7 +1067,7 @@ public final class DaggerAppComponent implements AppComponent {
       FeatureFlagsInjector.injectFunctionUtils(featureFlagsParam, (FunctionUtils)this.functionUtilsProvider.get());
       FeatureFlagsInjector.injectMenuHelper(featureFlagsParam, (MenuHelper)this.menuHelperProvider.get());
       FeatureFlagsInjector.injectFeatureConfig(featureFlagsParam, (FeatureConfig)this.featureConfigProvider.get());
-      FeatureFlagsInjector.injectJsonMapper(featureFlagsParam, (JsonMapper)this.jsonMapperProvider.get());
+      FeatureFlagsInjector.injectJsonMapper(featureFlagsParam, (Gson)this.jsonMapperProvider.get());
       FeatureFlagsInjector.injectAppClass(featureFlagsParam, (AppClass)this.appClassProvider.get());
       FeatureFlagsInjector.injectFileExtensionHelper(featureFlagsParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FeatureFlagsInjector.injectNavigationHelper(featureFlagsParam, this.provideNavigationHelper());
@@ -1095,10 +1097,10 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final SupportedFilesGridRecycler injectSupportedFilesGridRecycler(SupportedFilesGridRecycler supportedFilesGridRecyclerParam) {
       SupportedFilesGridRecyclerInjector.injectFunctionUtils(supportedFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
-      SupportedFilesGridRecyclerInjector.injectDialogHelper(supportedFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
+      SupportedFilesGridRecyclerInjector.injectFileShareHelper(supportedFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       SupportedFilesGridRecyclerInjector.injectStoreLauncher(supportedFilesGridRecyclerParam, (StoreLauncher)this.storeLauncherProvider.get());
       SupportedFilesGridRecyclerInjector.injectSupportedFileProvider(supportedFilesGridRecyclerParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
-      SupportedFilesGridRecyclerInjector.injectActivityNavigator(supportedFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      SupportedFilesGridRecyclerInjector.injectFileActionManager(supportedFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       return supportedFilesGridRecyclerParam;
    }
 
@@ -1108,7 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    @Override
-   public void inject(PermissionHelper permissionHelperParam) {
+   public void inject(OtherAppsManager permissionHelperParam) {
       injectPermissionHelper(permissionHelperParam);
    }
 
@@ -1127,11 +1129,11 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAdHelper(fileChooserActivityParam, (BannerAds)this.bannerAdsProvider.get());
       BaseActivityMembersInjector.injectEventLogger(fileChooserActivityParam, (EventLogger)this.eventLoggerProvider.get());
       BaseActivityMembersInjector.injectBillingManager(fileChooserActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
-      FileChooserInjector.setFunctionUtils(fileChooserActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
-      FileChooserInjector.setMimeResolver(fileChooserActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      FileChooserInjector.setNavigator(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      FileChooserInjector.setSettings(fileChooserActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
-      FileChooserInjector.setFileOpener(fileChooserActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      FileChooserInjector.injectFunctionUtils(fileChooserActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
+      FileChooserInjector.injectMimeResolver(fileChooserActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      FileChooserInjector.injectNavigator(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      FileChooserInjector.injectSettings(fileChooserActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
+      FileChooserInjector.injectFileOpener(fileChooserActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       return fileChooserActivityParam;
    }
 
@@ -1163,7 +1165,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final FileInfoView injectFileInfoView(FileInfoView fileInfoViewParam) {
       FileInfoViewInjector.injectDialogHelper(fileInfoViewParam, (DialogHelper)this.dialogHelperProvider.get());
-      FileInfoViewInjector.injectPreferences(fileInfoViewParam, (FeatureConfig)this.featureConfigProvider.get());
+      FileInfoViewInjector.injectPreferences(fileInfoViewParam, (AppSettings)this.featureConfigProvider.get());
       FileInfoViewInjector.injectFileExtensionHelper(fileInfoViewParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FileInfoViewInjector.injectFileCompressShare(fileInfoViewParam, (FileCompressShare)this.fileCompressShareProvider.get());
       FileInfoViewInjector.injectFeatureFlags(fileInfoViewParam, (FeatureFlags)this.featureFlagsProvider.get());
@@ -1177,17 +1179,17 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final TutorialsAppUseFragment injectTutorialsAppUseFragment(TutorialsAppUseFragment tutorialsAppUseFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(tutorialsAppUseFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(tutorialsAppUseFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(tutorialsAppUseFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(tutorialsAppUseFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(tutorialsAppUseFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(tutorialsAppUseFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(tutorialsAppUseFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(tutorialsAppUseFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(tutorialsAppUseFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(tutorialsAppUseFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(tutorialsAppUseFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(tutorialsAppUseFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(tutorialsAppUseFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(tutorialsAppUseFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       TutorialsAppUseFragmentMembersInjector.injectFunctionUtils(tutorialsAppUseFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      TutorialsAppUseFragmentMembersInjector.injectJsonMapper(tutorialsAppUseFragmentParam, (JsonMapper)this.jsonMapperProvider.get());
+      TutorialsAppUseFragmentMembersInjector.injectJsonMapper(tutorialsAppUseFragmentParam, (Gson)this.jsonMapperProvider.get());
       TutorialsAppUseFragmentMembersInjector.injectDialogHelper(tutorialsAppUseFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       TutorialsAppUseFragmentMembersInjector.injectAppClass(tutorialsAppUseFragmentParam, (AppClass)this.appClassProvider.get());
       TutorialsAppUseFragmentMembersInjector.injectGsonUtil(tutorialsAppUseFragmentParam, (GsonUtil)this.gsonUtilProvider.get());
@@ -1251,7 +1253,7 @@ public final class DaggerAppComponent implements AppComponent {
     * including the ad config helper and event logger.
     */
    public final InterstitialAdManager injectInterstitialAdManager(InterstitialAdManager interstitialAdManagerParam) {
-      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (AdRequestHelper)this.adRequestHelperProvider.get());
+      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (j3)this.adRequestHelperProvider.get());
       InterstitialAdManagerInjector.injectAppClass(interstitialAdManagerParam, (AppClass)this.appClassProvider.get());
       InterstitialAdManagerInjector.injectFunctionUtils(interstitialAdManagerParam, (FunctionUtils)this.functionUtilsProvider.get());
       InterstitialAdManagerInjector.injectFeatureConfig(interstitialAdManagerParam, (FeatureConfig)this.featureConfigProvider.get());
@@ -1266,8 +1268,8 @@ public final class DaggerAppComponent implements AppComponent {
     * notification handler.
     */
    public final ViewerMessageListenerService injectViewerMessageListenerService(ViewerMessageListenerService viewerMessageListenerServiceParam) {
-      ViewerMessageListenerInjector.setPreferences(viewerMessageListenerServiceParam, (FeatureConfig)this.featureConfigProvider.get());
-      ViewerMessageListenerInjector.setNotificationHelper(viewerMessageListenerServiceParam, (PushNotificationHandler)this.pushNotificationHandlerProvider.get());
+      ViewerMessageListenerInjector.injectPreferences(viewerMessageListenerServiceParam, (FeatureConfig)this.featureConfigProvider.get());
+      ViewerMessageListenerInjector.injectNotificationHelper(viewerMessageListenerServiceParam, (PushNotificationHandler)this.pushNotificationHandlerProvider.get());
       return viewerMessageListenerServiceParam;
    }
 
@@ -1288,7 +1290,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final FunctionUtils injectFunctionUtils(FunctionUtils utils) {
       FunctionUtilsInjector.setHelper(utils, (AppDataStore)this.dataStoreProvider.get());
-      FunctionUtilsInjector.setGson(utils, (JsonMapper)this.jsonMapperProvider.get());
+      FunctionUtilsInjector.setGson(utils, (Gson)this.jsonMapperProvider.get());
       FunctionUtilsInjector.setPreferences(utils, (FeatureConfig)this.featureConfigProvider.get());
       FunctionUtilsInjector.setTracker(utils, (SupportedFileProvider)this.supportedFileProviderProvider.get());
       FunctionUtilsInjector.setApp(utils, (AppClass)this.appClassProvider.get());
@@ -1324,7 +1326,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    public final GsonUtil injectGsonUtil(GsonUtil gsonUtilParam) {
-      GsonUtilInjector.injectJsonMapper(gsonUtilParam, (JsonMapper)this.jsonMapperProvider.get());
+      GsonUtilInjector.injectJsonMapper(gsonUtilParam, (Gson)this.jsonMapperProvider.get());
       GsonUtilInjector.injectFeatureConfig(gsonUtilParam, (FeatureConfig)this.featureConfigProvider.get());
       return gsonUtilParam;
    }
@@ -1396,7 +1398,7 @@ public final class DaggerAppComponent implements AppComponent {
     * The only method that reads settingsDefaultsProvider. Eight members in all.
     */
    public final SettingsRepository injectSettingsRepository(SettingsRepository settingsRepositoryParam) {
-      SettingsRepositoryInjector.injectJsonMapper(settingsRepositoryParam, (JsonMapper)this.jsonMapperProvider.get());
+      SettingsRepositoryInjector.injectJsonMapper(settingsRepositoryParam, (Gson)this.jsonMapperProvider.get());
       SettingsRepositoryInjector.injectDataStore(settingsRepositoryParam, (AppDataStore)this.dataStoreProvider.get());
       SettingsRepositoryInjector.injectSettingsDefaults(settingsRepositoryParam, (SettingsDefaults)this.settingsDefaultsProvider.get());
       SettingsRepositoryInjector.injectFeatureConfig(settingsRepositoryParam, (FeatureConfig)this.featureConfigProvider.get());
@@ -1460,7 +1462,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectEventLogger(mainActivityParam, (EventLogger)this.eventLoggerProvider.get());
       BaseActivityMembersInjector.injectBillingManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       MainActivityMembersInjector.injectFileLoader(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      MainActivityMembersInjector.injectPermissionHelper(mainActivityParam, (PermissionHelper)this.permissionHelperProvider.get());
+      MainActivityMembersInjector.injectPermissionHelper(mainActivityParam, (OtherAppsManager)this.permissionHelperProvider.get());
       MainActivityMembersInjector.injectStorageHelper(mainActivityParam, (FileCompressShare)this.fileCompressShareProvider.get());
       MainActivityMembersInjector.injectFragmentHelper(mainActivityParam, (EventTracker)this.eventTrackerProvider.get());
       MainActivityMembersInjector.injectUpdateHelper(mainActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
@@ -1526,7 +1528,7 @@ public final class DaggerAppComponent implements AppComponent {
       MatchingFilesAppDocGridRecyclerInjector.injectPrefs(matchingFilesAppDocGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
       MatchingFilesAppDocGridRecyclerInjector.injectDialogManager(matchingFilesAppDocGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       MatchingFilesAppDocGridRecyclerInjector.injectFileDeleter(matchingFilesAppDocGridRecyclerParam, this.provideNavigationHelper());
-      MatchingFilesAppDocGridRecyclerInjector.injectPromoRepository(matchingFilesAppDocGridRecyclerParam, (PermissionHelper)this.permissionHelperProvider.get());
+      MatchingFilesAppDocGridRecyclerInjector.injectPromoRepository(matchingFilesAppDocGridRecyclerParam, (OtherAppsManager)this.permissionHelperProvider.get());
       return matchingFilesAppDocGridRecyclerParam;
    }
 
@@ -1575,23 +1577,23 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final MatchingFilesFragment injectMatchingFilesFragment(MatchingFilesFragment matchingFilesFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(matchingFilesFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(matchingFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(matchingFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(matchingFilesFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(matchingFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(matchingFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(matchingFilesFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(matchingFilesFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(matchingFilesFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(matchingFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(matchingFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(matchingFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(matchingFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(matchingFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       MatchingFilesFragmentMembersInjector.injectExternalFileScanner(matchingFilesFragmentParam, (ExternalFileScanner)this.externalFileScannerProvider.get());
       MatchingFilesFragmentMembersInjector.injectSupportedFileProvider(matchingFilesFragmentParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
-      MatchingFilesFragmentMembersInjector.injectSortHelper(matchingFilesFragmentParam, (SortHelper)this.sortHelperProvider.get());
+      MatchingFilesFragmentMembersInjector.injectSelectedPathsProvider(matchingFilesFragmentParam, (SortHelper)this.sortHelperProvider.get());
       MatchingFilesFragmentMembersInjector.injectDialogHelper(matchingFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       MatchingFilesFragmentMembersInjector.injectFeatureFlags(matchingFilesFragmentParam, (FeatureFlags)this.featureFlagsProvider.get());
       MatchingFilesFragmentMembersInjector.injectInterstitialAdManager(matchingFilesFragmentParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       MatchingFilesFragmentMembersInjector.injectBannerAds(matchingFilesFragmentParam, (BannerAds)this.bannerAdsProvider.get());
-      MatchingFilesFragmentMembersInjector.injectAdConfigHelper(matchingFilesFragmentParam, (AdConfigHelper)this.adConfigHelperProvider.get());
+      MatchingFilesFragmentMembersInjector.injectAdHelper(matchingFilesFragmentParam, (AdConfigHelper)this.adConfigHelperProvider.get());
       return matchingFilesFragmentParam;
    }
 
@@ -1611,11 +1613,11 @@ public final class DaggerAppComponent implements AppComponent {
    public final MatchingFilesGridRecycler injectMatchingFilesGridRecycler(MatchingFilesGridRecycler matchingFilesGridRecyclerParam) {
       MatchingFilesGridRecyclerInjector.injectFunctionUtils(matchingFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
       MatchingFilesGridRecyclerInjector.injectConfigStore(matchingFilesGridRecyclerParam, (ConfigStore)this.configStoreProvider.get());
-      MatchingFilesGridRecyclerInjector.injectAppSettings(matchingFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
-      MatchingFilesGridRecyclerInjector.injectGsonUtil(matchingFilesGridRecyclerParam, (GsonUtil)this.gsonUtilProvider.get());
-      MatchingFilesGridRecyclerInjector.injectActivityNavigator(matchingFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      MatchingFilesGridRecyclerInjector.injectSettingsStore(matchingFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
+      MatchingFilesGridRecyclerInjector.injectFileSortHelper(matchingFilesGridRecyclerParam, (GsonUtil)this.gsonUtilProvider.get());
+      MatchingFilesGridRecyclerInjector.injectFileActionManager(matchingFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       MatchingFilesGridRecyclerInjector.injectFeatureFlags(matchingFilesGridRecyclerParam, (FeatureFlags)this.featureFlagsProvider.get());
-      MatchingFilesGridRecyclerInjector.injectDialogHelper(matchingFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
+      MatchingFilesGridRecyclerInjector.injectFileShareHelper(matchingFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       return matchingFilesGridRecyclerParam;
    }
 
@@ -1653,7 +1655,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Six members set through FieldInjector; the navigation member is given the StoreLauncher
     * binding.
     */
-   public final PermissionHelper injectPermissionHelper(PermissionHelper permissionHelperParam) {
+   public final OtherAppsManager injectPermissionHelper(OtherAppsManager permissionHelperParam) {
       FieldInjector.injectNavigationActionUtils(permissionHelperParam, (StoreLauncher)this.storeLauncherProvider.get());
       FieldInjector.injectDialogUtils(permissionHelperParam, (DialogHelper)this.dialogHelperProvider.get());
       FieldInjector.injectPrefs(permissionHelperParam, (FeatureConfig)this.featureConfigProvider.get());
@@ -1679,14 +1681,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final MyConvertedFilesFragment injectMyConvertedFilesFragment(MyConvertedFilesFragment myConvertedFilesFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(myConvertedFilesFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(myConvertedFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(myConvertedFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(myConvertedFilesFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(myConvertedFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(myConvertedFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(myConvertedFilesFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(myConvertedFilesFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(myConvertedFilesFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(myConvertedFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(myConvertedFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(myConvertedFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(myConvertedFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(myConvertedFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       MyConvertedFilesInjector.injectFileScanner(myConvertedFilesFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       MyConvertedFilesInjector.injectAdManager(myConvertedFilesFragmentParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
@@ -1709,14 +1711,14 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final MyPdfFilesFragment injectMyPdfFilesFragment(MyPdfFilesFragment myPdfFilesFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(myPdfFilesFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      BaseFragmentInjector.injectDataStore(myPdfFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      BaseFragmentInjector.injectUxHelper(myPdfFilesFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       BaseFragmentInjector.injectPrefs(myPdfFilesFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
-      BaseFragmentInjector.injectDialogHelper(myPdfFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseFragmentInjector.injectSettingsHelper(myPdfFilesFragmentParam, (DialogHelper)this.dialogHelperProvider.get());
       BaseFragmentInjector.injectResources(myPdfFilesFragmentParam, (Resources)this.resourcesProvider.get());
       BaseFragmentInjector.injectActivityNavigator(myPdfFilesFragmentParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       BaseFragmentInjector.injectFileCopier(myPdfFilesFragmentParam, (FileCopier)this.fileCopierProvider.get());
-      BaseFragmentInjector.injectFileShareDialog(myPdfFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
-      BaseFragmentInjector.injectFileActionsDialog(myPdfFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
+      BaseFragmentInjector.injectStorageHelper(myPdfFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
+      BaseFragmentInjector.injectFileLoader(myPdfFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(myPdfFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
       MyPdfFilesFragmentInjector.injectFileHelper(myPdfFilesFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       MyPdfFilesFragmentInjector.injectPdfHelper(myPdfFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());

@@ -8,7 +8,7 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 /**
  * Made once by the app component, which then fills the fields below.
  */
-public class FileActionsDialog {
+public class FileActionsDialog extends FileLoader {
     DialogHelper dialogHelper;
     FunctionUtils functionUtils;
     Resources resources;

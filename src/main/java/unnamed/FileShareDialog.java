@@ -8,7 +8,7 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 /**
  * Made once by the app component, which then fills the fields below.
  */
-public class FileShareDialog {
+public class FileShareDialog extends StorageHelper {
     Resources resources;
     FunctionUtils functionUtils;
     DialogHelper dialogHelper;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
 /**
  * Made once by the app component, which then fills the fields below.
  */
-public class GsonUtil {
-    JsonMapper jsonMapper;
+public class GsonUtil extends FileSortHelper {
+    Gson jsonMapper;
     FeatureConfig featureConfig;
 
     public GsonUtil() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import dagger.MembersInjector;
 
 public abstract class GsonUtilInjector implements MembersInjector<GsonUtil> {
 
-    public static void injectJsonMapper(GsonUtil instance, JsonMapper jsonMapper) {
+    public static void injectJsonMapper(GsonUtil instance, Gson jsonMapper) {
         instance.jsonMapper = jsonMapper;
     }
 

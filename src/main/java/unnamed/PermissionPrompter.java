@@ -5,5 +5,5 @@ package unnamed;
  */
 public class PermissionPrompter {
     AppDataStore dataStore;
-    PermissionHelper permissionHelper;
+    OtherAppsManager permissionHelper;
 }

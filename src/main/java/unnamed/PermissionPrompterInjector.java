@@ -8,7 +8,7 @@ public abstract class PermissionPrompterInjector implements MembersInjector<Perm
         instance.dataStore = dataStore;
     }
 
-    public static void injectPermissionHelper(PermissionPrompter instance, PermissionHelper permissionHelper) {
+    public static void injectPermissionHelper(PermissionPrompter instance, OtherAppsManager permissionHelper) {
         instance.permissionHelper = permissionHelper;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * The storage roots that searches start from; the first one is the root that folder view counts
  * top-level folders from.
  */
-public class SelectedPathsProvider {
+public class SelectedPathsProvider extends StorageHelper {
 
     public List<File> getSelectedPaths() {
         List<File> paths = new ArrayList<>();

@@ -1,0 +1,37 @@
+package com.mibenor.sourcecodeviewer.helpers.views;
+
+import dagger.MembersInjector;
+
+import unnamed.AppSettings;
+import unnamed.ConfigStore;
+import unnamed.DialogHelper;
+import unnamed.FeatureFlags;
+import unnamed.FileCompressShare;
+import unnamed.FileExtensionHelper;
+
+public abstract class FileInfoViewInjector implements MembersInjector<FileInfoView> {
+
+    public static void injectConfigStore(FileInfoView instance, ConfigStore recentFilesStore) {
+        instance.recentFilesStore = recentFilesStore;
+    }
+
+    public static void injectDialogHelper(FileInfoView instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
+    }
+
+    public static void injectFeatureFlags(FileInfoView instance, FeatureFlags preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static void injectFileCompressShare(FileInfoView instance, FileCompressShare fileActionHelper) {
+        instance.fileActionHelper = fileActionHelper;
+    }
+
+    public static void injectFileExtensionHelper(FileInfoView instance, FileExtensionHelper fileKeyProvider) {
+        instance.fileKeyProvider = fileKeyProvider;
+    }
+
+    public static void injectPreferences(FileInfoView instance, AppSettings analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+}

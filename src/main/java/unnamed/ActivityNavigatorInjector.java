@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
+import dagger.MembersInjector;
+
+public abstract class ActivityNavigatorInjector implements MembersInjector<ActivityNavigator> {
+
+    public static void injectConfigStore(ActivityNavigator instance, ConfigStore recentFiles) {
+        instance.recentFiles = recentFiles;
+    }
+
+    public static void injectFeatureConfig(ActivityNavigator instance, FeatureConfig config) {
+        instance.config = config;
+    }
+
+    public static void injectFunctionUtils(ActivityNavigator instance, FunctionUtils utils) {
+        instance.utils = utils;
+    }
+}

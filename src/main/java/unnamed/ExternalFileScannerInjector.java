@@ -1,0 +1,18 @@
+package unnamed;
+
+import dagger.MembersInjector;
+
+public abstract class ExternalFileScannerInjector implements MembersInjector<ExternalFileScanner> {
+
+    public static void injectConfigStore(ExternalFileScanner instance, ConfigStore mediaRepository) {
+        instance.mediaRepository = mediaRepository;
+    }
+
+    public static void injectDataStore(ExternalFileScanner instance, AppDataStore fileSettings) {
+        instance.fileSettings = fileSettings;
+    }
+
+    public static void injectFileExtensionHelper(ExternalFileScanner instance, FileExtensionHelper fileTypeResolver) {
+        instance.fileTypeResolver = fileTypeResolver;
+    }
+}
