@@ -20,9 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventSubscriber;
 import unnamed.FeatureConfig;
 import unnamed.SearchObserver;
 import unnamed.ExternalFileScanner;
@@ -70,7 +70,7 @@ public class RecentFragment extends BaseFragment
     }
 
     @Override
-    public void E0()
+    public void onDestroyView()
     {
         // Stops an unfinished scan before delegating to the base implementation.
         if (disposable != null && !disposable.isDisposed())
@@ -78,7 +78,7 @@ public class RecentFragment extends BaseFragment
             disposable.dispose();
         }
 
-        super.E0();
+        super.onDestroyView();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class RecentFragment extends BaseFragment
                                     return;
                                 }
                                 AppLog.debug(TAG, "File : "+file.getAbsolutePath());
-                                if(!g0()) return;
+                                if(!isAdded()) return;
                                 // Duplicates are skipped; File.equals compares paths.
                                 if(!recentFiles.contains(file))
                                 {
@@ -234,7 +234,7 @@ public class RecentFragment extends BaseFragment
         super.onAttach(context);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage jb)
     {
         // MAIN_ORDERED queues delivery on the main thread. A refresh already in progress is not
