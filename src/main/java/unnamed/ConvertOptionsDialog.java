@@ -49,14 +49,14 @@ public class ConvertOptionsDialog {
     @Inject
     InterstitialAdManager interstitialAd;
     @Inject
-    NavigatorType navigator;
+    ActivityNavigator navigator;
     public WebView webView;
     public String targetExt = "JPG";
     public FileConverter fileConverter;
     public int retryCount = 0;
     public File sourceFile;
     public BaseActivity activity;
-    public androidx.appcompat.app.b dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public boolean intAdShown;
     public Button convertButton;
     public List options;
@@ -162,7 +162,7 @@ public class ConvertOptionsDialog {
         boolean showInt = prefs.getBoolean("showIntConOptDia", false);
         boolean isFirstRun = functionUtils.isFirstRun();
         if (showInt && !isFirstRun && !intAdShown) {
-            intAdShown = interstitialAd.tryShow(activity);
+            intAdShown = interstitialAd.show(activity);
             if (intAdShown) {
                 prefs.setBoolean("intAdShownOnConOptionDia", true);
                 EventLogger.logIntAdEvent("ShownConOptDia");
@@ -218,6 +218,13 @@ public class ConvertOptionsDialog {
         gridWrapper.setPadding(0, padding, 0, padding);
         parent.addView(gridWrapper);
         gridWrapper.refreshView();
+    }
+
+    /**
+     * The converted root's folders: one per output format, named by it.
+     */
+    public List<FolderItem> getFolderItems() {
+        return (List<FolderItem>) buildOptions();
     }
 
     public final OptionViewHolder createHolder(View row) {

@@ -66,17 +66,17 @@ public class MyConvertedFilesFragment extends BaseFragment {
     public boolean allSelected = false;
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         // The registration check lets this run whether or not initViews registered the fragment.
         // It also resets "isIntShownGlidePrevAck" before calling super.
         if (EventBusHolder.getInstance().isRegistered(this))
             EventBusHolder.getInstance().unregister(this);
         billingHelper.putBoolean("isIntShownGlidePrevAck", false);
-        super.B0();
+        super.onDestroy();
     }
 
     @Override
-    public boolean K0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_sel_all:
                 toggleSelectAll();
@@ -86,15 +86,15 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 // item is reported as not handled.
                 if (gridRecycler == null) return false;
                 EventLogger.logAbarEvent("DeleteFolder");
-                deleteHelper.deleteFiles(gridRecycler.getListSelectedFiles(), activity);
+                settingsHelper.deleteFiles(gridRecycler.getListSelectedFiles(), activity);
                 return true;
             case R.id.action_fb_share:
                 EventLogger.logAbarEvent("FbShare");
-                fbShareHelper.share(activity);
+                fileCompressShare.share(activity);
                 return true;
 
             default:
-                return super.K0(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -110,17 +110,17 @@ public class MyConvertedFilesFragment extends BaseFragment {
         // interstitialAds.
         AppClass.getAppComponent().inject(this);
 
-        F1(true);
+        setHasOptionsMenu(true);
 
         // The check keeps a second initViews from registering the same subscriber twice.
         if (!EventBusHolder.getInstance().isRegistered(this))
             EventBusHolder.getInstance().register(this);
         waitAdLayout = parentView.findViewById(R.id.linPlsWaitAD);
         shareCopyLayout = parentView.findViewById(R.id.linShareCopy);
-        initSearchLayout();
+        hideSearchLayout();
         // Without a bundle, or with a "file" argument that is not a File, nothing is loaded. The
         // activity is still notified and the case is logged.
-        Bundle extras = w();
+        Bundle extras = getArguments();
         if (extras != null) {
             Object serializableObject = extras.getSerializable("file");
             listPdf = extras.getBoolean("isListPdf", false);
@@ -185,20 +185,20 @@ public class MyConvertedFilesFragment extends BaseFragment {
             }
             gridRecycler.setItems(files);
             // Search matches page numbers by default and file names only for the "PDF" list.
-            String typeToSearch = Z(R.string.typePageNumber);
+            String typeToSearch = getString(R.string.typePageNumber);
             if ("PDF".equalsIgnoreCase(listTitle))
-                typeToSearch = Z(R.string.typeFileName);
-            gridHelper.setupSearch(searchView, typeToSearch, files, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
+                typeToSearch = getString(R.string.typeFileName);
+            gridHelper.bindResults(searchView, typeToSearch, files, gridRecycler, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
             shareCopyLayout.setVisibility(View.VISIBLE);
         } else {
             billingHelper.putInt("conItemsCount", 0);
             showInterstitialAd(totalFiles);
-            // Kept so a menu created after this point still gets share disabled in z0.
+            // Kept so a menu created after this point still gets share disabled in onCreateOptionsMenu.
             emptyState = true;
             hideSearchLayout();
             if (null != shareCopyLayout) shareCopyLayout.setVisibility(View.GONE);
             if (noFileText != null)
-                noFileText.setText(String.format(Z(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
+                noFileText.setText(String.format(getString(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
             functionUtils.disableFbShare(optionsMenu);
         }
         showResults(totalFiles);
@@ -247,26 +247,26 @@ public class MyConvertedFilesFragment extends BaseFragment {
     }
 
     @Override
-    public void z0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_sel_delete_fb, menu);
         this.optionsMenu = menu;
         // Covers the case where populateList found no files before the menu existed.
         if (emptyState) {
             functionUtils.disableFbShare(optionsMenu);
         }
-        super.z0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     public final void showEmptyState() {
         hideSearchLayout();
         if (null != shareCopyLayout) shareCopyLayout.setVisibility(View.GONE);
         if (noFileText != null)
-            noFileText.setText(String.format(Z(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
+            noFileText.setText(String.format(getString(R.string.noFileConvertedMsg), "C/C++", listTitle, listTitle));
     }
 
     public void copySelectedFiles() {
         List<File> selItems = gridRecycler.getListSelectedFiles();
-        copyHelper.copyFiles(activity, selItems);
+        fileCopier.copyFiles(activity, selItems);
     }
 
     /**
@@ -312,7 +312,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         // With the default adELimitFileCount of 2, a list of 1 file logs ConFileCountLess and
         // shows no ad, while 2 or more files try the ad.
         if (totalFilesCount >= billingHelper.getInt("adELimitFileCount", 2)) {
-            if (interstitialAds.showAd(activity)) {
+            if (interstitialAds.show(activity)) {
                 billingHelper.putBoolean("intAdShownOnListFilesAck", true);
             }
         } else
@@ -348,7 +348,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         if (viewId == R.id.btnCopy) {
             copySelectedFiles();
         } else {
-            shareHelper.shareFiles(false, activity, gridRecycler.getListSelectedFiles());
+            fileCompressShare.shareFiles(false, activity, gridRecycler.getListSelectedFiles());
 
         }
         AppLog.e(TAG, "end");

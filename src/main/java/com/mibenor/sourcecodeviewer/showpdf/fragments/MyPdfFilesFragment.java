@@ -58,12 +58,12 @@ public class MyPdfFilesFragment extends BaseFragment
     }
 
     @Override
-    public void B0()
+    public void onDestroy()
     {
        // This undoes the register call in initViews, so onEvent stops receiving messages once this
        // runs.
        EventBusHolder.getDefault().unregister(this);
-       super.B0();
+       super.onDestroy();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MyPdfFilesFragment extends BaseFragment
     public void initViews(View localView)
     {
         AppClass.getAppComponent().inject(this);
-        // This must stay paired with the unregister in B0.
+        // This must stay paired with the unregister in onDestroy.
         EventBusHolder.getDefault().register(this);
 
         Bundle args = getArguments();
@@ -104,7 +104,7 @@ public class MyPdfFilesFragment extends BaseFragment
 
                 // Loading is deferred by a configured delay. The runnable checks isFragmentAdded
                 // because the fragment may be detached before it fires.
-                long time = functionUtils.getDelay(TAG, uxHelper.getDelayConfig());
+                long time = functionUtils.getDelayMillis(TAG, uxHelper.getUxDelay());
 
                 handler.postDelayed(new Runnable()
                 {
@@ -182,8 +182,8 @@ public class MyPdfFilesFragment extends BaseFragment
                         ViewGroup.LayoutParams.MATCH_PARENT);
             }
             recycler.setItems(files);
-            gridHelper.setupSearch(searchView, getString(R.string.typeFileName), files, recycler,
-                    FileListType.ListMode.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.bindResults(searchView, getString(R.string.typeFileName), files, recycler,
+                    FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
 
             // The copy and share bar is shown only when at least one PDF exists.
             shareCopyLayout.setVisibility(View.VISIBLE);
