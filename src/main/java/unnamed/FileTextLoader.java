@@ -20,6 +20,8 @@ public class FileTextLoader {
     private static final int ERROR_IO = -2;
     private static final int ERROR_OUT_OF_MEMORY = -3;
 
+    FeatureConfig featureConfig;
+
     private final File file;
     private final SourceViewConfig config;
     private final FileLoadListener listener;

@@ -13,6 +13,8 @@ import com.magicapps.cviewer.R;
  * resumes the page with the screen.
  */
 public class WebViewThemer {
+    FeatureConfig featureConfig;
+
     private final Activity activity;
     private ProgressDialog progressDialog;
     private WebView webView;

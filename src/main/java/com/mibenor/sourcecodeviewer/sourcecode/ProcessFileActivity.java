@@ -35,6 +35,7 @@ import javax.inject.Inject;
 import unnamed.AppLog;
 import unnamed.ActivityNavigator;
 import unnamed.BannerAds;
+import unnamed.ConfigStore;
 import unnamed.ConvertOptionsDialog;
 import unnamed.ContactEmailSender;
 import unnamed.DialogHelper;
@@ -119,7 +120,6 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
     public void setupContent(View view) {
         // Injection must run first, because every @Inject field below is null until then.
         AppClass.getAppComponent().inject(this);
-        interstitialAdManager.load();
         shareHelper.resetInterstitialState();
 
         searchView = findViewById(R.id.idSearchView);
@@ -147,7 +147,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
         showBannerAds = false;
 
-        interstitialShown = interstitialAdManager.showIfLoaded(this);
+        interstitialShown = interstitialAdManager.show(this);
 
         // The caller must supply extras carrying a File under "file". A missing file is logged,
         // and the activity finishes before any loading or ads setup below.
@@ -204,12 +204,12 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
         String fileName = "";
         if (sourceFile != null) {
-            recentFileTracker.addRecentFile(sourceFile);
+            new ConfigStore(this).addRecentFile(sourceFile.getName(), sourceFile.getPath());
             fileName = sourceFile.getName();
         }
         setupToolbar(fileName);
 
-        AppLog.e(activityName, "end");
+        AppLog.e(tag, "end");
     }
 
     /**
@@ -234,7 +234,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
         // The interstitial is tried at most once per activity instance on theme change.
         // showIfLoaded is evaluated last, so no ad call is made when the preference is off or ads
         // are removed.
-        if (showIntOnTC && !isAdsRemoved && !themeChangeAdShown && interstitialAdManager.showIfLoaded(this)) {
+        if (showIntOnTC && !isAdsRemoved && !themeChangeAdShown && interstitialAdManager.show(this)) {
             themeChangeAdShown = true;
             EventLogger.logIntAdEvent("ProcFileAckShownOnThemeChange");
         }
@@ -507,7 +507,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
     private void showInterstitialAfterDelay() {
         EventLogger.logIntAdEvent("ShownProcAckInsideDelay");
-        boolean isShown = interstitialAdManager.showIfLoaded(this);
+        boolean isShown = interstitialAdManager.show(this);
         if (isShown) {
             EventLogger.logIntAdEvent("ShownProcAckAfterDelay");
         }
@@ -708,7 +708,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
     public final void showSoftInput(View view) {
         // The application context is used, so the input manager lookup does not depend on this
         // activity's window.
-        InputMethodManager imm = (InputMethodManager) AppClass.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) AppClass.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(view, 0);
         }

@@ -136,6 +136,11 @@ public class FunctionUtils {
     /**
      * True while the launch counter is at most one
      */
+    /** Billing has turned the ads off. */
+    public boolean isAdsRemoved() {
+        return preferences.isPaidUser();
+    }
+
     public boolean isFirstRun() {
         long count = preferences.getCount(SplashActivity.TAG);
         // With a launch count of 0 or 1 this is a first run; from 2 upward it is not.
