@@ -1,0 +1,5 @@
+// Stand-in for the cache entry a Volley-style result carries, named by unnamed/Result2: only the members it calls.
+package unnamed;
+
+public class ResultCallback {
+}
