@@ -1,21 +1,37 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.google.gson.Gson;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.earning.AppOpenAdManager;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 /**
- * Makes each object the component binds. The component keeps one of each, so every method here
- * runs at most once per component.
+ * Makes each object that the component binds. The component keeps one of each, so every method
+ * runs at most once per component. Most objects fill their own members from the component as
+ * they are made.
  */
 public class AppModule {
     public final AppClass application;
 
     public AppModule(AppClass application) {
         this.application = application;
+    }
+
+    public AppClass provideAppClass() {
+        return application;
+    }
+
+    public Resources provideResources(AppClass appClass) {
+        return appClass.getResources();
+    }
+
+    /** The preference store, under its full name (AppSettings), as some targets take it. */
+    public FeatureConfig provideFeatureConfig(AppClass appClass) {
+        return new AppSettings(appClass);
     }
 
     public ActivityNavigator provideActivityNavigator() {
@@ -26,16 +42,17 @@ public class AppModule {
         return appClass.getApplicationContext();
     }
 
-    public AdConfigHelper provideAdConfigHelper() {
-        return new AdConfigHelper();
-    }
-
+    /** The ad request's builder; the ads' context is not needed to build a request. */
     public j3.a provideAdConfig(Context adAppContext) {
         return new j3.a();
     }
 
     public j3 provideAdRequestHelper(j3.a adConfig) {
         return adConfig.g();
+    }
+
+    public AdConfigHelper provideAdConfigHelper() {
+        return new AdConfigHelper();
     }
 
     public AdUnitIds provideAdUnitIds() {
@@ -46,12 +63,8 @@ public class AppModule {
         return new AltAppDialogHelper();
     }
 
-    public AppClass provideAppClass() {
-        return application;
-    }
-
     public AppDataStore provideAppDataStore() {
-        return new AppDataStore();
+        return new AppDataStore(new AppSettings(application));
     }
 
     public AppOpenAdManager provideAppOpenAdManager() {
@@ -62,12 +75,13 @@ public class AppModule {
         return new BannerAds();
     }
 
-    public ConfigLoader provideConfigLoader() {
-        return new ConfigLoader();
+    /** The remote configuration's database. */
+    public FirebaseDatabase provideConfigLoader() {
+        return new FirebaseDatabase();
     }
 
     public ConfigStore provideConfigStore() {
-        return new ConfigStore();
+        return new ConfigStore(application);
     }
 
     public ContactEmailSender provideContactEmailSender() {
@@ -94,12 +108,11 @@ public class AppModule {
         return new ExternalFileScanner();
     }
 
-    public FeatureConfig provideFeatureConfig(AppClass appClass) {
-        return new FeatureConfig(appClass);
-    }
-
+    /** FeatureFlags does not fill its own members, so the component fills them here. */
     public FeatureFlags provideFeatureFlags() {
-        return new FeatureFlags();
+        FeatureFlags featureFlags = new FeatureFlags();
+        AppClass.getAppComponent().inject(featureFlags);
+        return featureFlags;
     }
 
     public FileActionsDialog provideFileActionsDialog() {
@@ -135,21 +148,22 @@ public class AppModule {
     }
 
     public InstallDateChecker provideInstallDateChecker() {
-        return new InstallDateChecker();
+        return new InstallDateChecker(application);
     }
 
     public InterstitialAdManager provideInterstitialAdManager() {
-        return new InterstitialAdManager();
+        return new InterstitialAdManager(new AppSettings(application));
     }
 
-    public JsonMapper provideJsonMapper() {
-        return new JsonMapper();
+    public Gson provideJsonMapper() {
+        return new Gson();
     }
 
     public MenuHelper provideMenuHelper() {
         return new MenuHelper();
     }
 
+    /** Not kept by the component: each call makes a new one. */
     public NavigationHelper provideNavigationHelper(AppClass appClass) {
         return new NavigationHelper(appClass);
     }
@@ -158,8 +172,9 @@ public class AppModule {
         return new NotificationTypeParser();
     }
 
-    public PermissionHelper providePermissionHelper() {
-        return new PermissionHelper();
+    /** The promo (other apps) repository, which the graph names PermissionHelper. */
+    public OtherAppsManager providePermissionHelper() {
+        return new OtherAppsManager();
     }
 
     public PushNotificationHandler providePushNotificationHandler() {
@@ -170,24 +185,23 @@ public class AppModule {
         return new ResourceReleaser();
     }
 
-    public Resources provideResources(AppClass appClass) {
-        return appClass.getResources();
+    public Application provideSettingsSource() {
+        return application;
     }
 
-    public SettingsCache provideSettingsCache(SettingsSource settingsSource) {
-        return new SettingsCache(settingsSource);
+    public FeatureConfig provideSettingsCache(Application settingsSource) {
+        return new AppSettings(settingsSource);
     }
 
     public SettingsDefaults provideSettingsDefaults() {
         return new SettingsDefaults();
     }
 
-    public SettingsRepository provideSettingsRepository(SettingsCache settingsCache, SettingsSource settingsSource) {
-        return new SettingsRepository(settingsCache, settingsSource);
-    }
-
-    public SettingsSource provideSettingsSource() {
-        return new SettingsSource();
+    /** The purchase front does not fill its own members, so the component fills them here. */
+    public SettingsRepository provideSettingsRepository(FeatureConfig settingsCache, Application settingsSource) {
+        SettingsRepository settingsRepository = new SettingsRepository(settingsSource, settingsCache);
+        AppClass.getAppComponent().inject(settingsRepository);
+        return settingsRepository;
     }
 
     public SortHelper provideSortHelper() {

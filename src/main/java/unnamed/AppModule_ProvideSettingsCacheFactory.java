@@ -1,26 +1,28 @@
 package unnamed;
 
+import android.app.Application;
+
 import javax.inject.Provider;
 
-public final class AppModule_ProvideSettingsCacheFactory implements Provider<SettingsCache> {
+public final class AppModule_ProvideSettingsCacheFactory implements Provider<FeatureConfig> {
     public final AppModule module;
-    public final Provider<SettingsSource> settingsSourceProvider;
+    public final Provider<Application> settingsSourceProvider;
 
-    public AppModule_ProvideSettingsCacheFactory(AppModule module, Provider<SettingsSource> settingsSourceProvider) {
+    public AppModule_ProvideSettingsCacheFactory(AppModule module, Provider<Application> settingsSourceProvider) {
         this.module = module;
         this.settingsSourceProvider = settingsSourceProvider;
     }
 
     @Override
-    public SettingsCache get() {
+    public FeatureConfig get() {
         return provideSettingsCache(module, settingsSourceProvider.get());
     }
 
-    public static AppModule_ProvideSettingsCacheFactory create(AppModule module, Provider<SettingsSource> settingsSourceProvider) {
+    public static AppModule_ProvideSettingsCacheFactory create(AppModule module, Provider<Application> settingsSourceProvider) {
         return new AppModule_ProvideSettingsCacheFactory(module, settingsSourceProvider);
     }
 
-    public static SettingsCache provideSettingsCache(AppModule module, SettingsSource settingsSource) {
+    public static FeatureConfig provideSettingsCache(AppModule module, Application settingsSource) {
         return cp1.e(module.provideSettingsCache(settingsSource));
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.app.Application;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSettingsRepositoryFactory implements Provider<SettingsRepository> {
     public final AppModule module;
-    public final Provider<SettingsCache> settingsCacheProvider;
-    public final Provider<SettingsSource> settingsSourceProvider;
+    public final Provider<FeatureConfig> settingsCacheProvider;
+    public final Provider<Application> settingsSourceProvider;
 
-    public AppModule_ProvideSettingsRepositoryFactory(AppModule module, Provider<SettingsCache> settingsCacheProvider, Provider<SettingsSource> settingsSourceProvider) {
+    public AppModule_ProvideSettingsRepositoryFactory(AppModule module, Provider<FeatureConfig> settingsCacheProvider, Provider<Application> settingsSourceProvider) {
         this.module = module;
         this.settingsCacheProvider = settingsCacheProvider;
         this.settingsSourceProvider = settingsSourceProvider;
@@ -18,11 +20,11 @@ public final class AppModule_ProvideSettingsRepositoryFactory implements Provide
         return provideSettingsRepository(module, settingsCacheProvider.get(), settingsSourceProvider.get());
     }
 
-    public static AppModule_ProvideSettingsRepositoryFactory create(AppModule module, Provider<SettingsCache> settingsCacheProvider, Provider<SettingsSource> settingsSourceProvider) {
+    public static AppModule_ProvideSettingsRepositoryFactory create(AppModule module, Provider<FeatureConfig> settingsCacheProvider, Provider<Application> settingsSourceProvider) {
         return new AppModule_ProvideSettingsRepositoryFactory(module, settingsCacheProvider, settingsSourceProvider);
     }
 
-    public static SettingsRepository provideSettingsRepository(AppModule module, SettingsCache settingsCache, SettingsSource settingsSource) {
+    public static SettingsRepository provideSettingsRepository(AppModule module, FeatureConfig settingsCache, Application settingsSource) {
         return cp1.e(module.provideSettingsRepository(settingsCache, settingsSource));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Application;
+
 import javax.inject.Provider;
 
-public final class AppModule_ProvideSettingsSourceFactory implements Provider<SettingsSource> {
+public final class AppModule_ProvideSettingsSourceFactory implements Provider<Application> {
     public final AppModule module;
 
     public AppModule_ProvideSettingsSourceFactory(AppModule module) {
@@ -10,7 +12,7 @@ public final class AppModule_ProvideSettingsSourceFactory implements Provider<Se
     }
 
     @Override
-    public SettingsSource get() {
+    public Application get() {
         return provideSettingsSource(module);
     }
 
@@ -18,7 +20,7 @@ public final class AppModule_ProvideSettingsSourceFactory implements Provider<Se
         return new AppModule_ProvideSettingsSourceFactory(module);
     }
 
-    public static SettingsSource provideSettingsSource(AppModule module) {
+    public static Application provideSettingsSource(AppModule module) {
         return cp1.e(module.provideSettingsSource());
     }
 }

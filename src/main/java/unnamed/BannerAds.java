@@ -370,6 +370,22 @@ public class BannerAds {
         banLoaded = false;
     }
 
+    /** Requests the shown banners again, for ad settings that have just changed. */
+    public void reload() {
+        reset();
+        loadDefaultBanner();
+        loadMedRect();
+    }
+
+    /** Takes every banner off its screen and drops it; the next request makes new ones. */
+    public void destroy() {
+        for (AdView adView : new AdView[]{mainBanner, pageBanner, medRectBanner, collapsibleBanner, defaultBanner}) {
+            removeFromParent(adView);
+        }
+        mainBanner = pageBanner = medRectBanner = collapsibleBanner = defaultBanner = null;
+        reset();
+    }
+
 
     /**
      * Only medRectTag and defaultTag views change the loaded flags; main and page views only log.

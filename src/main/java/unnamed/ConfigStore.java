@@ -20,7 +20,7 @@ public class ConfigStore {
     public static final String KEY_RECENTS = "recentFiles";
 
     public final SharedPreferences prefs;
-    public final Gson gson = new Gson();
+    public Gson gson = new Gson();
 
     public ConfigStore(Context context) {
         prefs = context.getSharedPreferences("recents", Context.MODE_PRIVATE);

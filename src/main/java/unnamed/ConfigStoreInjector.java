@@ -7,6 +7,6 @@ import dagger.MembersInjector;
 public abstract class ConfigStoreInjector implements MembersInjector<ConfigStore> {
 
     public static void injectJsonMapper(ConfigStore instance, Gson jsonMapper) {
-        instance.jsonMapper = jsonMapper;
+        instance.gson = jsonMapper;
     }
 }

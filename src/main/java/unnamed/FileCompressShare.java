@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import com.magicapps.cviewer.R;
@@ -33,6 +34,19 @@ public class FileCompressShare {
         }
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(send, activity.getString(R.string.share)));
+    }
+
+    /** Shares a link to this app in the Facebook app, or through the share sheet without it. */
+    public void shareOnFacebook(Activity activity) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.setPackage("com.facebook.katana");
+        send.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_app_text, activity.getPackageName()));
+        try {
+            activity.startActivity(send);
+        } catch (ActivityNotFoundException e) {
+            share(activity);
+        }
     }
 
     /** Shares a link to this app. */

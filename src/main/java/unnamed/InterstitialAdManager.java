@@ -11,7 +11,9 @@ public class InterstitialAdManager {
 
     public static final String TAG = "InterstitialAdManager";
 
-    public final FeatureConfig prefs;
+    public FeatureConfig prefs;
+    /** Set by prepare(), cleared by release(). */
+    public boolean prepared;
 
     public InterstitialAdManager(FeatureConfig prefs) {
         this.prefs = prefs;
@@ -31,5 +33,14 @@ public class InterstitialAdManager {
         prefs.setAdCount(prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0) + 1);
         AppLog.e(TAG, "shown and dismissed");
         return true;
+    }
+
+    /** Readies an ad for the screen that opens next, unless the user has paid. */
+    public void prepare() {
+        prepared = !prefs.isPaidUser();
+    }
+
+    public void release() {
+        prepared = false;
     }
 }

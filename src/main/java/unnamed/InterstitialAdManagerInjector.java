@@ -28,7 +28,7 @@ public abstract class InterstitialAdManagerInjector implements MembersInjector<I
     }
 
     public static void injectFeatureConfig(InterstitialAdManager instance, FeatureConfig featureConfig) {
-        instance.featureConfig = featureConfig;
+        instance.prefs = featureConfig;
     }
 
     public static void injectFunctionUtils(InterstitialAdManager instance, FunctionUtils functionUtils) {

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -19,6 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * (comma separated), and a search walks a folder for the files of one type.
  */
 public class SupportedFileProvider {
+    /** The searches started by searchFiles, until release(). */
+    public final CompositeDisposable searches = new CompositeDisposable();
     public static final String DEFAULT_SUP_EXT = "c,cpp,h";
 
     /** What the types grid says each known extension is; others show as "EXT file". */
@@ -88,7 +91,13 @@ public class SupportedFileProvider {
                 .subscribeOn(BackgroundScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(listener::onNext, listener::onError, listener::onComplete);
+        searches.add(disposable);
         listener.onLoadTaskCreated(new LoadTask(disposable));
+    }
+
+    /** Stops the searches that are still running. */
+    public void release() {
+        searches.clear();
     }
 
     public static void walk(File dir, String extension, ObservableEmitter<Object> emitter) {

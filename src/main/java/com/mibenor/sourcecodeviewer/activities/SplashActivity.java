@@ -57,8 +57,8 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
 
         // Reset before anything this session reads the flags.
         resetFlags();
-        appOpenAdManager.loadAd();
-        appOpenAdManager.handleIntent(getIntent());
+        appOpenAdManager.loadAd(false);
+        appOpenAdManager.setPendingIntent(getIntent());
         // The first launch stores 1. The count is saved under both "appOpenCount" and TAG.
         int appOpenCount = prefs.getInt("appOpenCount", 0) + 1;
         prefs.putInt("appOpenCount", appOpenCount);

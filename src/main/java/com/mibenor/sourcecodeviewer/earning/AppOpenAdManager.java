@@ -139,6 +139,10 @@ public class AppOpenAdManager implements n40 {
         this.pendingIntent = pendingIntent;
     }
 
+    public boolean isShowingAd() {
+        return isShowingAd;
+    }
+
     public void resetShowing() {
         isShowingAd = false;
     }

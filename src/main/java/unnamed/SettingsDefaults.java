@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The values the purchase settings start from: the subscription that the in-app benefits dialog
+ * offers.
+ */
+public class SettingsDefaults {
+    public final String subscriptionSku = "subyearly";
+}
