@@ -27,10 +27,12 @@ public class FileListType {
     }
 
     /**
-     * Typing in the search box narrows the recycler to the items whose name or extension holds
-     * the text, ignoring case; no match shows noResultLayout instead of the list.
+     * Shows the recycler's items. Typing in the search box narrows the recycler to the items whose
+     * name or extension holds the text, ignoring case; no match shows noResultLayout instead of the
+     * list.
      */
     public void setupSearch(SearchView searchView, String hint, List items, AppRecycler recycler, Mode mode, LinearLayout noResultLayout) {
+        recycler.refreshView();
         if (searchView == null) {
             return;
         }

@@ -20,7 +20,7 @@ public class ConvertedFilesActivity extends BaseActivity {
     @Override
     public void setupContent(View view) {
         showBannerAds = false;
-        adConfig.reset();
+        hideBannerAd();
         // Clears the flag that GlideSwipePrevActivity reads to decide whether to hide its banner,
         // so each visit to this list starts with it unset.
         prefs.putBoolean("intAdShownOnListFilesAck", false);

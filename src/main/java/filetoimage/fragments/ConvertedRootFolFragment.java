@@ -186,7 +186,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
                 shareCopyLayout.setVisibility(View.VISIBLE);
                 type = getString(R.string.typeFileName);
             }
-            gridHelper.bindResults(searchView, type, folders, gridRecycler, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.setupSearch(searchView, type, folders, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             showResults(1);
         } else {
             billingHelper.putInt("conItemsCount", 0);

@@ -188,7 +188,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
             String typeToSearch = getString(R.string.typePageNumber);
             if ("PDF".equalsIgnoreCase(listTitle))
                 typeToSearch = getString(R.string.typeFileName);
-            gridHelper.bindResults(searchView, typeToSearch, files, gridRecycler, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.setupSearch(searchView, typeToSearch, files, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             shareCopyLayout.setVisibility(View.VISIBLE);
         } else {
             billingHelper.putInt("conItemsCount", 0);

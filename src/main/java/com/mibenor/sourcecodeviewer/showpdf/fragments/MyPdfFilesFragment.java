@@ -182,8 +182,8 @@ public class MyPdfFilesFragment extends BaseFragment
                         ViewGroup.LayoutParams.MATCH_PARENT);
             }
             recycler.setItems(files);
-            gridHelper.bindResults(searchView, getString(R.string.typeFileName), files, recycler,
-                    FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.setupSearch(searchView, getString(R.string.typeFileName), files, recycler,
+                    FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
 
             // The copy and share bar is shown only when at least one PDF exists.
             shareCopyLayout.setVisibility(View.VISIBLE);

@@ -153,7 +153,7 @@ public class PdfFolderFragment extends BaseFragment {
             contentLayout.removeAllViews();
             contentLayout.addView(folderGrid, -1, -1);
             folderGrid.setItems(folders);
-            gridHelper.bindResults(searchView, getString(R.string.typeFileExtension), folders, folderGrid, FileListType.Kind.MATCHING_FILES, noSearchResultLayout);
+            gridHelper.setupSearch(searchView, getString(R.string.typeFileExtension), folders, folderGrid, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             showResults(1);
         }
     }
