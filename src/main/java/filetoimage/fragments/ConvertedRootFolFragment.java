@@ -78,7 +78,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         switch (id) {
             case R.id.action_fb_share:
                 EventLogger.logAbarEvent("FbShare");
-                fileCompressShare.share(activity);
+                fileCompressShare.shareOnFacebook(activity);
                 return true;
             case R.id.action_delete:
                 // Deleting needs the grid's selection, so without a grid the item is reported as

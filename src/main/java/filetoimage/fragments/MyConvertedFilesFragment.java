@@ -90,7 +90,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 return true;
             case R.id.action_fb_share:
                 EventLogger.logAbarEvent("FbShare");
-                fileCompressShare.share(activity);
+                fileCompressShare.shareOnFacebook(activity);
                 return true;
 
             default:
