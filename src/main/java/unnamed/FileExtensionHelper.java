@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.MimeTypeMap;
+import android.text.TextUtils;
 
 import java.io.File;
 
@@ -21,6 +22,18 @@ public class FileExtensionHelper {
         }
         int dot = fileName.lastIndexOf('.');
         return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    /** The name without its last extension: "Main.pdf" gives "Main". */
+    public String getBaseName(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /** The folder's name, or "" for an empty path. */
+    public String getFolderInfo(String path) {
+        return TextUtils.isEmpty(path) ? "" : new File(path).getName();
     }
 
     public String getFileType(File file) {

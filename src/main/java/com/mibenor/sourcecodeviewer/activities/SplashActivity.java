@@ -57,8 +57,8 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
 
         // Reset before anything this session reads the flags.
         resetFlags();
-        appOpenAdManager.loadAd();
-        appOpenAdManager.handleIntent(getIntent());
+        appOpenAdManager.loadAd(false);
+        appOpenAdManager.setPendingIntent(getIntent());
         // The first launch stores 1. The count is saved under both "appOpenCount" and TAG.
         int appOpenCount = prefs.getInt("appOpenCount", 0) + 1;
         prefs.putInt("appOpenCount", appOpenCount);
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
         }
 
         boolean isPaidUser = prefs.isPaidUser();
-        long screenCount = prefs.getCount(activityTag);
+        long screenCount = prefs.getCount(tag);
         // A paid user goes straight to main only once the screen count exceeds the configured
         // value. Otherwise the splash stays, with no ads.
         if (isPaidUser) {
@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
     }
 
     public void openMainActivity() {
-        AppLog.e(activityTag, "openMainAct");
+        AppLog.e(tag, "openMainAct");
         functionUtils3.openNextScreen(this, getIntent());
 
     }

@@ -136,6 +136,11 @@ public class FunctionUtils {
     /**
      * True while the launch counter is at most one
      */
+    /** Billing has turned the ads off. */
+    public boolean isAdsRemoved() {
+        return preferences.isPaidUser();
+    }
+
     public boolean isFirstRun() {
         long count = preferences.getCount(SplashActivity.TAG);
         // With a launch count of 0 or 1 this is a first run; from 2 upward it is not.
@@ -526,5 +531,17 @@ public class FunctionUtils {
         AppLog.error(TAG, "result:" + isFromPlayStore);
         AppLog.error(TAG, "isInstalledFromPlayStore() end");
         return isFromPlayStore;
+    }
+
+    /** The delay before a list of converted files is loaded. */
+    public long getLoadDelay() {
+        return getDelayMillis(TAG, ConfigValues.getLong("delayTimeInSecListFolder"));
+    }
+
+    public void disableFbShare(Menu menu) {
+        MenuItem item = menu != null ? menu.findItem(R.id.action_fb_share) : null;
+        if (item != null) {
+            item.setVisible(false);
+        }
     }
 }

@@ -115,10 +115,10 @@ public class PdfFolderFragment extends BaseFragment {
     }
 
     public final void loadFoldersIfNeeded() {
-        // When isEnabled is false, the load is handed to activityComponent.enqueue instead of
+        // When isEnabled is false, the load is handed to activityComponent.runWhenPermitted instead of
         // being scheduled here.
         if (!isEnabled) {
-            activityComponent.enqueue(new Runnable() {
+            activityComponent.runWhenPermitted(new Runnable() {
 
                 @Override
                 public void run() {

@@ -19,7 +19,6 @@ import com.mibenor.sourcecodeviewer.helpers.views.TouchImageView;
 
 import java.io.File;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventMessage;
