@@ -47,7 +47,7 @@ public class AltAppDialogHelper {
     /** Shows the alternate-app dialog when it is enabled. Returns true only if the
      * free-user dialog was shown. */
     public boolean showAltAppDialog(BaseActivity activity) {
-        if (!prefs.getBoolean("", false))
+        if (!prefs.getBoolean("altAppE", false))
             return false;
 
         if (prefs.isPremium()) {
@@ -57,18 +57,18 @@ public class AltAppDialogHelper {
             return false;
         }
 
-        String dateString = prefs.getString("", "");
+        String dateString = prefs.getString("altSupStopDate", "");
 
         long daysLeft = daysUntil(dateString);
         androidx.appcompat.app.AlertDialog.Builder builder =
                 new androidx.appcompat.app.AlertDialog.Builder(activity);
-        builder.r(resources.getString(R.string.alt_app_title));
+        builder.setTitle(resources.getString(R.string.alt_app_title));
         if (daysLeft > 0) {
             EventLogger.logAltAppEvent("DaysLeftMoreThanZero");
 
-            builder.d(true);
-            builder.h(resources.getString(R.string.alt_app_desc_timer, dateString));
-            builder.j(resources.getString(R.string.alt_app_btn_later), new DialogInterface.OnClickListener() {
+            builder.setCancelable(true);
+            builder.setMessage(resources.getString(R.string.alt_app_desc_timer, dateString));
+            builder.setNegativeButton(resources.getString(R.string.alt_app_btn_later), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     EventLogger.logAltAppEvent("DiaFreeUserLater");
@@ -78,17 +78,17 @@ public class AltAppDialogHelper {
         }
         else {
             EventLogger.logAltAppEvent("DaysLeftZero");
-            builder.h(resources.getString(R.string.alt_app_des));
-            builder.j(resources.getString(R.string.closeApp), new DialogInterface.OnClickListener() {
+            builder.setMessage(resources.getString(R.string.alt_app_des));
+            builder.setNegativeButton(resources.getString(R.string.closeApp), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     EventLogger.logAltAppEvent("DiaFreeUserBtnCloseApp");
                     activity.finish();
                 }
             });
-            builder.d(false);
+            builder.setCancelable(false);
         }
-        builder.o(resources.getString(R.string.alt_app_btn_install_new), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(resources.getString(R.string.alt_app_btn_install_new), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 EventLogger.logAltAppEvent("DiaFreeUserBtnInstallNew");
@@ -100,9 +100,9 @@ public class AltAppDialogHelper {
                 prefs.putBoolean("installAltAppBtnUsed", true);
             }
         });
-        builder.d(false);
+        builder.setCancelable(false);
 
-        builder.a().show();
+        builder.create().show();
 
         return true;
     }
@@ -112,10 +112,10 @@ public class AltAppDialogHelper {
         int count = prefs.getInt("dialogCountPaidAltApp", 0);
         androidx.appcompat.app.AlertDialog.Builder builder =
                 new androidx.appcompat.app.AlertDialog.Builder(activity);
-        builder.r(resources.getString(R.string.alt_app_title));
-        builder.d(true);
-        builder.h(resources.getString(R.string.alt_app_paid_user_desc));
-        builder.o(resources.getString(R.string.alt_app_btn_install_new), new DialogInterface.OnClickListener() {
+        builder.setTitle(resources.getString(R.string.alt_app_title));
+        builder.setCancelable(true);
+        builder.setMessage(resources.getString(R.string.alt_app_paid_user_desc));
+        builder.setPositiveButton(resources.getString(R.string.alt_app_btn_install_new), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 EventLogger.logAltAppEvent("DiaPaidUserBtnInstallNew");
@@ -127,17 +127,17 @@ public class AltAppDialogHelper {
                                 "");
             }
         });
-        builder.j(resources.getString(R.string.contact_us), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(resources.getString(R.string.contact_us), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 EventLogger.logAltAppEvent("DiaPaidUserBtnContactUs");
                 String header = activity.getString(R.string.contact_email_header);
-                mailer.sendContactEmail(header, activity);
+                mailer.sendEmail(header, activity);
             }
         });
 
         if (count > 3) {
-            builder.l(resources.getString(R.string.dontRemind), new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(resources.getString(R.string.dontRemind), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     EventLogger.logAltAppEvent("DiaPaidUserBtnDontRemind");
@@ -146,7 +146,7 @@ public class AltAppDialogHelper {
             });
         }
         else {
-            builder.l(resources.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(resources.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     EventLogger.logAltAppEvent("DiaPaidUserBtnCancel");
@@ -154,7 +154,7 @@ public class AltAppDialogHelper {
             });
         }
 
-        builder.a().show();
+        builder.create().show();
         prefs.putInt("dialogCountPaidAltApp", count + 1);
     }
 

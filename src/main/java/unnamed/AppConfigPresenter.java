@@ -34,7 +34,7 @@ public class AppConfigPresenter {
     AdManager adManager;
 
     @Inject
-    AdsScreenController adsScreenController;
+    EventLogger adsScreenController;
 
     public AppConfig config;
     public MainActivity activity;
@@ -64,7 +64,7 @@ public class AppConfigPresenter {
         adManager.attach(activity);
     }
 
-    public void subscribe() {
+    public void checkForUpdate() {
         // onDataChange runs for the current value and again for every later change while the
         // listener stays registered.
         dbReference.addValueEventListener(valueListener);

@@ -129,7 +129,7 @@ public class BannerAds {
         // A missing key defaults to true, so non-official sources get the test unit unless the
         // setting turns it off.
         boolean useDebugAdIdForDemo = settings.getBoolean("useDebugAdIdForOtherSource", true);
-        if (!functionUtils.isOfficialSource() && useDebugAdIdForDemo) {
+        if (!functionUtils.isInstalledFromPlayStore() && useDebugAdIdForDemo) {
             // test banner unit
             adView.setAdUnitId("ca-app-pub-3940256099942544/6300978111");
             return;

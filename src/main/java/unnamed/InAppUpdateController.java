@@ -6,7 +6,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
@@ -41,10 +46,10 @@ public class InAppUpdateController {
     @Inject
     StoreLauncher navigationUtils;
     public MainActivity activity;
-    public UpdateManager updateManager;
+    public AppUpdateManager updateManager;
     @Inject
     AltAppDialogHelper altAppHelper;
-    public InstallStateListener installListener;
+    public InstallStateUpdatedListener installListener;
     /**
      * Also passed to isUpdateTypeAllowed as the update type: 1 once a force update is required,
      * otherwise 0. Any non-zero value silences the download toasts.
@@ -59,7 +64,7 @@ public class InAppUpdateController {
     public InAppUpdateController() {
         // Injection must run first because the factory below needs the injected appClass.
         AppClass.getAppComponent().inject(this);
-        updateManager = UpdateManagerFactory.create(appClass);
+        updateManager = AppUpdateManagerFactory.create(appClass);
         installListener = state -> {
             handleInstallState((InstallState) state);
         };
@@ -89,11 +94,11 @@ public class InAppUpdateController {
         // Each call adds a new success listener, so a retry through attachActivity queries
         // availability again.
         updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
-            handleUpdateAvailability((UpdateInfo) appUpdateInfo);
+            handleUpdateAvailability((AppUpdateInfo) appUpdateInfo);
         });
     }
 
-    private void handleUpdateAvailability(UpdateInfo appUpdateInfo) {
+    private void handleUpdateAvailability(AppUpdateInfo appUpdateInfo) {
         int updateAvl = appUpdateInfo.updateAvailability();
         int installStatus = appUpdateInfo.installStatus();
         boolean allowed = appUpdateInfo.isUpdateTypeAllowed(messagesSuppressed);
@@ -111,8 +116,8 @@ public class InAppUpdateController {
     }
 
     private void handleInstallState(InstallState state) {
-        int installStatus = state.c();
-        if (state.c() == 2) {
+        int installStatus = state.installStatus();
+        if (state.installStatus() == 2) {
 
             AppLog.e(TAG, "install  downloading");
 
@@ -122,7 +127,7 @@ public class InAppUpdateController {
                 downloadStarted = true;
                 showSnackbar(R.string.appDownInProg);
             }
-        } else if (state.c() == 11) {
+        } else if (state.installStatus() == 11) {
             EventLogger.logAppUpdateEvent("Downloaded");
             AppLog.e(TAG, "install status downloaded");
             if (!downloadComplete) {
@@ -132,14 +137,14 @@ public class InAppUpdateController {
             }
             // Runs on every status 11 update, not just the first one.
             completeUpdate();
-        } else if (state.c() == 4) {
+        } else if (state.installStatus() == 4) {
             EventLogger.logAppUpdateEvent("Installed");
             AppLog.e(TAG, "install status installed");
             unregisterInstallListener();
         } else if (installStatus == 5) {
             AppLog.e(TAG, "install failed");
             EventLogger.logAppUpdateEvent("Failed");
-            int errorCode = state.b();
+            int errorCode = state.installErrorCode();
             final String updateFailedMessage = "Update failed:" + errorCode;
             functionUtils.noOpLogText(updateFailedMessage);
             // Math.abs drops the sign for the event name, so -6 is logged as "6".
@@ -156,7 +161,7 @@ public class InAppUpdateController {
             runOnUi(new UpdateFailedDialog(this, btnText, forceUpdate));
         } else {
             AppLog.e(TAG, "install status other");
-            FunctionUtils.noOpLog("InstallStateUpdatedListener: state: " + state.c());
+            FunctionUtils.noOpLog("InstallStateUpdatedListener: state: " + state.installStatus());
         }
 
     }
@@ -233,17 +238,17 @@ public class InAppUpdateController {
 
     public final void showForceUpdateDialog() {
         EventLogger.logAppUpdateEvent("DiaShwnForceUpdate");
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
-        builder.r(resources.getString(R.string.updateApp));
-        builder.h(resources.getString(R.string.appUpdateForceMsg))
-                .o(resources.getString(R.string.update), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        builder.setTitle(resources.getString(R.string.updateApp));
+        builder.setMessage(resources.getString(R.string.appUpdateForceMsg))
+                .setPositiveButton(resources.getString(R.string.update), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         EventLogger.logAppUpdateEvent("DiaBtnUpdate");
                         //initiate user consent for update again
                         attachActivity(getActivity(InAppUpdateController.this));
                     }
                 });
-        builder.j(resources.getString(R.string.closeApp), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(resources.getString(R.string.closeApp), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 EventLogger.logAppUpdateEvent("DiaBtnCloseApp");
                 dialog.cancel();
@@ -251,14 +256,14 @@ public class InAppUpdateController {
             }
         });
         // Create the dialog and show it
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Not cancelable, so back or an outside touch can't dismiss it; the user must either
         // update or close the app.
         dialog.setCancelable(false);
         dialog.show();
     }
 
-    public final void startUpdateFlow(UpdateInfo appUpdateInfo) {
+    public final void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         // 0 for an optional update (logged "Flexi") and 1 for a forced one (logged "Immediate").
         // The value goes straight into UpdateOptions.
         int updateType = 0;
@@ -271,9 +276,9 @@ public class InAppUpdateController {
         }
         // Needs an attached activity; a null activity throws here. The returned flag is only
         // logged.
-        boolean isUpdate = updateManager.startUpdateFlow(appUpdateInfo,
+        boolean isUpdate = updateManager.startUpdateFlowForResult(appUpdateInfo,
                 activity.getUpdateLauncher()
-                , UpdateOptions
+                , AppUpdateOptions
                         .newBuilder(updateType).build());
 
         AppLog.e(TAG, "isUpdate: " + isUpdate);

@@ -12,6 +12,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.activities.BaseActivity;
@@ -82,7 +86,7 @@ public class PushNotificationHandler {
         AppLog.info(TAG, "failed");
     }
 
-    public static void onSubscribeSuccess(ResultTask task) {
+    public static void onSubscribeSuccess(Task<Void> task) {
         AppLog.info(TAG, "successful");
     }
 
@@ -129,25 +133,25 @@ public class PushNotificationHandler {
 
     public void requestNotificationPermission(MainActivity sourceCodeViewerActivity) {
 
-        ActivityPermissions.requestPermissions(sourceCodeViewerActivity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
+        ActivityCompat.requestPermissions(sourceCodeViewerActivity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
 
     }
 
     public void checkNotificationPermission(MainActivity sourceCodeViewerActivity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (ContextPermissions.checkPermission(sourceCodeViewerActivity, Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(sourceCodeViewerActivity, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
-                if (ActivityPermissions.shouldShowRationale(sourceCodeViewerActivity, Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(sourceCodeViewerActivity, Manifest.permission.POST_NOTIFICATIONS)) {
                     AppLog.debug(TAG, "show  ratinale");
                     requestNotificationPermission(sourceCodeViewerActivity);
                 } else {
-                    Analytics.logEvent("NotPerRequestedFirstTime");
+                    EventLogger.logEvent("NotPerRequestedFirstTime");
                     requestNotificationPermission(sourceCodeViewerActivity);
                 }
             } else {
                 AppLog.debug(TAG, "already granted");
-                Analytics.logEvent("NotPerAlreadyGranted");
+                EventLogger.logEvent("NotPerAlreadyGranted");
             }
         } else {
             AppLog.debug(TAG, "less");
@@ -189,8 +193,8 @@ public class PushNotificationHandler {
 
     public void subscribeToTopic(String topicName) {
         FirebaseMessaging.n().J(topicName)
-                         .addFailureListener(e -> onSubscribeFailure(e))
-                         .addCompleteListener(task -> onSubscribeSuccess(task));
+                         .addOnFailureListener(e -> onSubscribeFailure(e))
+                         .addOnCompleteListener(task -> onSubscribeSuccess(task));
 
     }
 

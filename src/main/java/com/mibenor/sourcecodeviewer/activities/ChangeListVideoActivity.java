@@ -3,10 +3,9 @@ package com.mibenor.sourcecodeviewer.activities;
 import android.view.View;
 
 import com.magicapps.cviewer.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-
-import unnamed.PlayerReadyListener;
-import unnamed.c53;
 
 /**
  * Plays the video whose id arrives in the videoId extra. loadBottomAd excludes this class, so no
@@ -22,10 +21,10 @@ public class ChangeListVideoActivity extends BaseActivity {
         // The player follows this activity's lifecycle as an observer.
         getLifecycle().addObserver(youTubePlayerView);
 
-        youTubePlayerView.g(new PlayerReadyListener() {
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(c53 youTubePlayer) {
-                youTubePlayer.d(videoId, 0.0F);
+            public void onReady(YouTubePlayer youTubePlayer) {
+                youTubePlayer.loadVideo(videoId, 0.0F);
             }
         });
     }

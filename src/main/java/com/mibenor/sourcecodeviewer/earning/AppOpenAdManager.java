@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.activities.SplashActivity;
@@ -129,7 +129,7 @@ public class AppOpenAdManager implements n40 {
         // Injection must run first: updateAdUnitId reads remoteConfig, utils and adIds, which are
         // only set by it.
         AppClass.getAppComponent().inject(this);
-        j.m().y().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.application = myApplication;
         updateAdUnitId();
         loadStateSubject = us1.H();

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.billingclient.api.BillingResult;
@@ -17,6 +19,7 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -34,12 +37,9 @@ import unnamed.ConsumeParams;
 import unnamed.ConsumeResponseListener;
 import unnamed.ContactEmailSender;
 import unnamed.CrashReporter;
-import unnamed.DefaultLifecycleObserver;
 import unnamed.DialogHelper;
 import unnamed.EventLogger;
 import unnamed.FeatureConfig;
-import unnamed.ImmutableList;
-import unnamed.LifecycleOwner;
 import unnamed.ProductDetails;
 import unnamed.ProductDetailsResponseListener;
 import unnamed.PurchaseVerifier;
@@ -220,7 +220,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
         EventLogger.logFailureEvent("AckSubFail");
         EventLogger.logEvent("DiaShownAckSubFail");
         this.ackRetryCount = 0;
-        dialogHelper.showTwoButtonDialog(activity, R.string.error, R.string.failToAckPur, R.string.retry,
+        dialogHelper.showTwoButtonResDialog(activity, R.string.error, R.string.failToAckPur, R.string.retry,
                 () -> retryAcknowledgePurchase(purchase),
                 R.string.cancel, () -> onAckFailedCancel()
         );
@@ -492,7 +492,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
 
         // "productDetails" comes from queryProductDetailsAsync()
         flowParams = BillingFlowParams.newBuilder()
-                .setProductDetailsParamsList(ImmutableList.of(
+                .setProductDetailsParamsList(Arrays.asList(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(skuDetails)
                                 // offer token of the first offer from ProductDetails.getSubscriptionOfferDetails()
@@ -651,7 +651,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
         this.consumeRetryCount = 0;
         EventLogger.logFailureEvent("ConConsumeFailed");
         EventLogger.logEvent("DiaShownConConsumeFailed");
-        dialogHelper.showTwoButtonDialog(activity, R.string.error, R.string.failConConsumePurMsg,
+        dialogHelper.showTwoButtonResDialog(activity, R.string.error, R.string.failConConsumePurMsg,
                 R.string.cancel, () -> onConsumeFailedCancel(),
                 R.string.retry, () -> retryConsumePurchase(purchase)
         );
@@ -708,7 +708,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
             QueryProductDetailsParams queryProductDetailsParams =
                     QueryProductDetailsParams.newBuilder()
                             .setProductList(
-                                    ImmutableList.of(
+                                    Arrays.asList(
                                             QueryProductDetailsParams.Product.newBuilder()
                                                     .setProductId("subyearly")
                                                     .setProductType("subs")
@@ -929,8 +929,8 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
      * reconnect, and re-queries purchases while a purchase flow is pending.
      */
     @Override
-    public void i(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.i(owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         this.appInForeground = true;
         AppLog.i(TAG, "ON_RESUME");
         if (!this.skuDetailsReceived) {
@@ -944,31 +944,31 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
 
     // App left the foreground: stop pending reconnect attempts
     @Override
-    public void c(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.c(owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         cancelPendingRetries();
         this.appInForeground = false;
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.d(owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         this.appInForeground = true;
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.f(owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void h(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.h(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void j(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.j(owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
 
@@ -1008,7 +1008,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
                 if (purchase.getPurchaseState() != 1) {
                     updateSkuStatesFromPurchase(purchase);
                 } else if (!isSignatureValid(purchase)) {
-                    dialogHelper.showMessageDialog(activity, R.string.error, R.string.inAppVerifySigFailed, null);
+                    dialogHelper.showOkDialog(activity, R.string.error, R.string.inAppVerifySigFailed, null);
                     EventLogger.logEvent("ErrPurSigNotValid");
                     AppLog.w(TAG, "Invalid signature on purchase. Check to make sure your public key is correct.");
                 } else {
@@ -1037,7 +1037,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener, BillingCl
             this.prefs.setAdsEnabled(true);
             if(hadSubscriptionBefore)
             {
-                FunctionUtils.trackEvent("subExpiredAdBottomAds");
+                FunctionUtils.logEvent("subExpiredAdBottomAds");
                 EventLogger.logEvent("SubsExpired");
             }
             AppLog.i(TAG, "Empty purchase list.");

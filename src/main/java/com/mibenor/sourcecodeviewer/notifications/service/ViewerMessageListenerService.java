@@ -5,6 +5,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.magicapps.cviewer.R;
@@ -16,7 +18,6 @@ import javax.inject.Inject;
 
 import unnamed.AppLog;
 import unnamed.FeatureConfig;
-import unnamed.NotificationBuilder;
 import unnamed.PushNotificationHandler;
 
 public class ViewerMessageListenerService extends FirebaseMessagingService {
@@ -97,12 +98,12 @@ public class ViewerMessageListenerService extends FirebaseMessagingService {
         String mTitle = data.getString("notTitle", "");
         String mMessage = data.getString("notText", "");
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationBuilder.Builder notificationBuilder =
-                new NotificationBuilder.Builder(this, notificationChannelId)
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, notificationChannelId)
                         .setSmallIcon(R.drawable.ic_stat_name)
                         .setContentTitle(mTitle)
                         .setContentText(mMessage)
-                        .setStyle(new NotificationBuilder.BigText().bigText((mMessage)))
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText((mMessage)))
                         .setPriority(0)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
