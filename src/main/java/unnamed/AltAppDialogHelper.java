@@ -96,7 +96,7 @@ public class AltAppDialogHelper {
                 String packageName = prefs.getString(
                         "altAppPackage", "com.example.cviewer");
                 activity.getProductInfo().
-                        openAppPage(activity, packageName, "AltAppDialog", "");
+                        openStore(activity, packageName, "AltAppDialog", "");
                 prefs.putBoolean("installAltAppBtnUsed", true);
             }
         });
@@ -123,7 +123,7 @@ public class AltAppDialogHelper {
                 String packageName = prefs.getString(
                         "altAppPackage", "com.ai.viewer.illustrator");
                 activity.getProductInfo().
-                        openAppPage(activity, packageName, "AltAppDialog",
+                        openStore(activity, packageName, "AltAppDialog",
                                 "");
             }
         });

@@ -64,7 +64,7 @@ public class AppConfigPresenter {
         adManager.attach(activity);
     }
 
-    public void checkForUpdate() {
+    public void subscribe() {
         // onDataChange runs for the current value and again for every later change while the
         // listener stays registered.
         dbReference.addValueEventListener(valueListener);

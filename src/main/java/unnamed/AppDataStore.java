@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The shared ad state that the app-open ad manager and the screens are handed.
+ * The shared ad state that the app-open ad manager and the screens are handed: the AdManager under
+ * the name that the Dagger graph gives it.
  */
 public class AppDataStore extends AdManager {
 

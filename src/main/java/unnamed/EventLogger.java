@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
+
+import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
@@ -436,4 +440,27 @@ public class EventLogger {
         sendFirebaseEvent(s);
     }
 
+    public static void logFailureEvent(String s) {
+        logEvent("Fail" + s);
+    }
+
+    public static void logDialogEvent(String s) {
+        logEvent("Dia" + s);
+    }
+
+    public static void logExceptionEvent(String s) {
+        logEvent("Exc" + s);
+    }
+
+    /**
+     * Applies new per-screen banner lists at once: the screen in front hides its banner when the
+     * list now names it.
+     */
+    public void update() {
+        WeakReference<Activity> ref = CurrentActivityHolder.getActivityReference();
+        Activity activity = ref != null ? ref.get() : null;
+        if (activity instanceof BaseActivity && isExcluded(activity.getClass().getSimpleName())) {
+            ((BaseActivity) activity).hideBannerAd();
+        }
+    }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 
 /**
@@ -208,5 +210,10 @@ public class FeatureConfig {
 
     public boolean isSelectionAllowed() {
         return getBoolean("isSelectionAllowed", true);
+    }
+
+    /** Stores the value as JSON text; null removes the key. */
+    public void putJson(String key, Object value) {
+        putString(key, value == null ? null : new Gson().toJson(value));
     }
 }

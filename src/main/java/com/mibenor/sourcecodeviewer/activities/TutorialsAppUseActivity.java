@@ -25,7 +25,7 @@ public class TutorialsAppUseActivity extends BaseActivity {
 
     @Override
     public void setupContent(View view) {
-        AppClass.getAppComponent().injectTutorialsAppUseActivity(this);
+        AppClass.getAppComponent().inject(this);
         setupToolbar(getString(R.string.tutorials));
 
         fragmentHelper = new FragmentNavigator(this);

@@ -18,6 +18,9 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 import com.mibenor.sourcecodeviewer.widget.ListRecyclerWrapper;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,10 +29,8 @@ import javax.inject.Inject;
 import unnamed.NetworkUtils;
 import unnamed.EventLogger;
 import unnamed.FileSortHelper;
-import unnamed.DataStream;
 import unnamed.UiSchedulers;
 import unnamed.ActivityNavigator;
-import unnamed.ResultEmitter;
 import unnamed.DialogHelper;
 import unnamed.Changelog;
 import unnamed.DataSource;
@@ -70,7 +71,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     /**
      * Completing without a value when nothing is cached lets concat move on to the data source.
      */
-    private void emitChangelog(final ResultEmitter emitter)
+    private void emitChangelog(final MaybeEmitter emitter)
     {
         final Changelog changelog = changelogRepository.getChangelog();
         if (changelog == null)
@@ -86,7 +87,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     /**
      * Fallback for the data source: completes with no value.
      */
-    public static void emitEmpty(final ResultEmitter emitter)
+    public static void emitEmpty(final MaybeEmitter emitter)
     {
         emitter.onComplete();
     }
@@ -155,13 +156,13 @@ public class TutorialsAppUseFragment extends BaseFragment
         errorText.setVisibility(View.GONE);
         showLoading(getString(R.string.loadingPlsWait));
         // cached changelog first, otherwise the one from the data source; only the first result is used
-        DataStream.concat(
-                DataStream.create(
+        Maybe.concat(
+                Maybe.create(
                         emitter ->
                         {
                             emitChangelog(emitter);
                         }),
-                DataStream.fromSource(provider, DataStream.create(
+                provider.read().onErrorResumeWith(Maybe.create(
                         emitter ->
                         {
                             emitEmpty(emitter);
@@ -362,7 +363,7 @@ public class TutorialsAppUseFragment extends BaseFragment
             if(diaCount<1)
             {
                 EventLogger.logDiaShowEvent("YouTubeSubTutFrag");
-                if(dialogHelper.showYoutubeSubscribeDialog(activity))
+                if(dialogHelper.showYouTubeSubscribeDialog(activity))
                 {
                     dialogShown = true;
                     billingHelper.putInt("dialogCountYtSubTutScreen", diaCount+1);

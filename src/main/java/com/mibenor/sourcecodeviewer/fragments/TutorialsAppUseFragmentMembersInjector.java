@@ -1,5 +1,6 @@
 package com.mibenor.sourcecodeviewer.fragments;
 
+import com.google.gson.Gson;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
@@ -7,7 +8,6 @@ import dagger.MembersInjector;
 
 import unnamed.FileSortHelper;
 import unnamed.DialogHelper;
-import unnamed.TutorialsRepository;
 
 /**
  * Static setters that assign the TutorialsAppUseFragment dependencies one field at a time. Each
@@ -15,22 +15,22 @@ import unnamed.TutorialsRepository;
  */
 public abstract class TutorialsAppUseFragmentMembersInjector implements MembersInjector<TutorialsAppUseFragment> {
   public static void injectAppClass(TutorialsAppUseFragment fragment, AppClass appClass) {
-    fragment.appClass = appClass;
+    fragment.appContext = appClass;
   }
 
   public static void injectDialogHelper(TutorialsAppUseFragment fragment, DialogHelper dialogHelper) {
     fragment.dialogHelper = dialogHelper;
   }
 
-  public static void injectFileSortHelper(TutorialsAppUseFragment fragment, FileSortHelper fileSortHelper) {
-    fragment.fileSortHelper = fileSortHelper;
+  public static void injectGsonUtil(TutorialsAppUseFragment fragment, FileSortHelper fileSortHelper) {
+    fragment.changelogRepository = fileSortHelper;
   }
 
   public static void injectFunctionUtils(TutorialsAppUseFragment fragment, FunctionUtils functionUtils) {
-    fragment.functionUtils = functionUtils;
+    fragment.functionUtils4 = functionUtils;
   }
 
-  public static void injectTutorialsRepository(TutorialsAppUseFragment fragment, TutorialsRepository tutorialsRepository) {
-    fragment.tutorialsRepository = tutorialsRepository;
+  public static void injectJsonMapper(TutorialsAppUseFragment fragment, Gson tutorialsRepository) {
+    fragment.jsonParser = tutorialsRepository;
   }
 }

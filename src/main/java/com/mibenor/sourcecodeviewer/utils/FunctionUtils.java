@@ -3,6 +3,7 @@ package com.mibenor.sourcecodeviewer.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -543,5 +544,10 @@ public class FunctionUtils {
         if (item != null) {
             item.setVisible(false);
         }
+    }
+
+    /** Whether this is a debuggable (development) build. */
+    public boolean isDebugBuild() {
+        return (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }
