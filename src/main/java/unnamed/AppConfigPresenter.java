@@ -34,7 +34,7 @@ public class AppConfigPresenter {
     AdManager adManager;
 
     @Inject
-    AdsScreenController adsScreenController;
+    EventLogger adsScreenController;
 
     public AppConfig config;
     public MainActivity activity;
