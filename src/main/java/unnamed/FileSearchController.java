@@ -78,7 +78,7 @@ public class FileSearchController {
     public void openFileChooser() {
         if (activity instanceof MainActivity) {
             activity.prefs.putBoolean("openFileChooserUsed", true);
-            ((MainActivity) activity).getFileChooserLauncher().dispatch(new String[0]);
+            ((MainActivity) activity).getFileChooserLauncher().launch(new String[0]);
         }
     }
 
