@@ -22,7 +22,6 @@ import java.io.File;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventMessage;
 import unnamed.AppLog;
 import unnamed.EventBusHolder;
