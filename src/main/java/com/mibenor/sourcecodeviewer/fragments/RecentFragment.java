@@ -31,7 +31,7 @@ import unnamed.CrashReporter;
 import unnamed.AppLog;
 import unnamed.TaskHandle;
 import unnamed.EventBusHolder;
-import unnamed.FileFilterHelper;
+import unnamed.AppDataStore;
 
 /**
  * Lists files of category fileCategory found by the scanner and reloads on a "RefreshRecent"
@@ -53,7 +53,7 @@ public class RecentFragment extends BaseFragment
     @Inject
     FeatureConfig prefs;
     @Inject
-    FileFilterHelper fileFilter;
+    AppDataStore fileFilter;
     public boolean isLoading = false;
 
     public RecentFragment()

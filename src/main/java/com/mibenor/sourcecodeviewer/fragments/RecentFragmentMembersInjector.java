@@ -6,14 +6,14 @@ import dagger.MembersInjector;
 
 import unnamed.ExternalFileScanner;
 import unnamed.FeatureConfig;
-import unnamed.FileFilterHelper;
+import unnamed.AppDataStore;
 
 /**
  * Static setters that write each dependency straight into a RecentFragment field. The fields must
  * stay non-private and in this package for these assignments to compile.
  */
 public abstract class RecentFragmentMembersInjector implements MembersInjector<RecentFragment> {
-  public static void injectFileFilterHelper(RecentFragment fragment, FileFilterHelper fileFilter) {
+  public static void injectFileFilterHelper(RecentFragment fragment, AppDataStore fileFilter) {
     fragment.fileFilter = fileFilter;
   }
 

@@ -38,7 +38,7 @@ import unnamed.AdManager;
 import unnamed.FeatureConfig;
 import unnamed.ConfigValues;
 import unnamed.EventLogger;
-import unnamed.FileMapRepository;
+import unnamed.FileStoreRegistry;
 import unnamed.EventMessage;
 import unnamed.CrashReporter;
 import unnamed.AppLog;
@@ -247,7 +247,7 @@ public class FunctionUtils {
         if (TextUtils.isEmpty(filePath)) {
             AppLog.error(TAG, "return");
         } else {
-            json = FileMapRepository.getInstance().getDao().getJson(filePath);
+            json = FileStoreRegistry.getInstance().getBitmapsStore().get(filePath);
             if (!TextUtils.isEmpty(json)) {
                 AppLog.error(TAG, "return");
                 return json;
@@ -354,7 +354,7 @@ public class FunctionUtils {
 
         if (!TextUtils.isEmpty(data)) {
             AppLog.debug(FunctionUtils.class.getSimpleName(), "Json Stored -> " + data + " Path stored against -> " + file.getAbsolutePath());
-            FileMapRepository.getInstance().getDao().putJson(file.getAbsolutePath(), data);
+            FileStoreRegistry.getInstance().getBitmapsStore().put(file.getAbsolutePath(), data);
         }
     }
 
