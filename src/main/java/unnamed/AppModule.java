@@ -217,6 +217,6 @@ public class AppModule {
     }
 
     public TrackingHelper provideTrackingHelper() {
-        return new TrackingHelper();
+        return new TrackingHelper(new AppSettings(application));
     }
 }

@@ -2,14 +2,21 @@ package unnamed;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.magicapps.cviewer.R;
+import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.common.errors.FileException;
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,9 +27,17 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * What the file screens ask about the device and the user: premium, storage access, and the
- * documents imported with the system picker. The Dagger graph sets featureConfig and appClass.
+ * documents imported with the system picker. The Dagger graph sets its fields.
  */
 public class FeatureFlags {
+    ActivityNavigator activityNavigator;
+    DialogHelper dialogHelper;
+    FileExtensionHelper fileExtensionHelper;
+    FunctionUtils functionUtils;
+    Gson jsonMapper;
+    MenuHelper menuHelper;
+    NavigationHelper navigationHelper;
+
     /** Written when the types grid is built from "supExt", so update() sees a newer remote list. */
     public static final String KEY_SUP_EXT_LISTED = "supExtListed";
 
@@ -97,5 +112,20 @@ public class FeatureFlags {
             }
         }
         return target;
+    }
+
+    /** A paid user is offered no purchase in the side menu. */
+    public void applyToNavigation(NavigationView navigationView) {
+        MenuItem purchase = navigationView.getMenu().findItem(R.id.action_inapp);
+        if (purchase != null) {
+            purchase.setVisible(false);
+        }
+    }
+
+    /** Opens in the viewer a file that another app hands in (a paid user's way, with no ad first). */
+    public void openUri(Uri uri, BaseActivity activity) {
+        if (uri != null) {
+            new ResourceReleaser().handleIntent(new Intent(Intent.ACTION_VIEW, uri), activity);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -21,6 +22,11 @@ import io.reactivex.rxjava3.core.Completable;
  * Copies files for the file screens.
  */
 public class FileCopier {
+    DialogHelper dialogHelper;
+    FeatureConfig featureConfig;
+    FeatureFlags featureFlags;
+    FileExtensionHelper fileExtensionHelper;
+    Resources resources;
 
     /**
      * Copies the selected files (a folder with all it holds) into the public Downloads folder on a

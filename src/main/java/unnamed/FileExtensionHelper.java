@@ -1,7 +1,10 @@
 package unnamed;
 
-import android.webkit.MimeTypeMap;
+import android.media.MediaScannerConnection;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
+
+import com.mibenor.sourcecodeviewer.common.AppClass;
 
 import java.io.File;
 
@@ -46,5 +49,12 @@ public class FileExtensionHelper {
 
     public String getExtension(File file) {
         return getFileType(file.getName());
+    }
+
+    /** Has the media scanner index the file, so that gallery apps show it. */
+    public void scanFile(File file) {
+        if (file != null) {
+            MediaScannerConnection.scanFile(AppClass.getInstance(), new String[]{file.getAbsolutePath()}, null, null);
+        }
     }
 }

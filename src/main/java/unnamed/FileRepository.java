@@ -5,4 +5,9 @@ package unnamed;
  * the screens that call them.
  */
 public class FileRepository {
+    AppDataStore dataStore;
+    DialogHelper dialogHelper;
+    FeatureConfig featureConfig;
+    SettingsRepository settingsRepository;
+
 }

@@ -2,12 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.mibenor.sourcecodeviewer.common.AppClass;
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
 /**
  * Decides whether a screen may have a full-screen ad: not for a paid user, and not on a screen
  * that the remote config lists under "listAckDisAdInt". No ad network is linked into the app, so
  * an ad that may show is counted and reported as shown.
  */
 public class InterstitialAdManager {
+    AdConfigHelper adConfigHelper;
+    j3 adRequest;
+    AdUnitIds adUnitIds;
+    AppClass appClass;
+    EventLogger eventLogger;
+    FunctionUtils functionUtils;
 
     public static final String TAG = "InterstitialAdManager";
 

@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 /**
  * Opens this app's page in the app store, or on the web when no store app is installed.
  */
 public class StoreLauncher {
+    DialogHelper dialogHelper;
+    FeatureConfig featureConfig;
+    FunctionUtils functionUtils;
 
     public void launch(Activity activity) {
         openStore(activity, activity.getPackageName(), "launch", null);

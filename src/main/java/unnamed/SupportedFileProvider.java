@@ -20,6 +20,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * (comma separated), and a search walks a folder for the files of one type.
  */
 public class SupportedFileProvider {
+    FeatureConfig featureConfig;
+    FileExtensionHelper fileExtensionHelper;
+    GsonUtil gsonUtil;
+    MenuHelper menuHelper;
+    SortHelper sortHelper;
+
     /** The searches started by searchFiles, until release(). */
     public final CompositeDisposable searches = new CompositeDisposable();
     public static final String DEFAULT_SUP_EXT = "c,cpp,h";

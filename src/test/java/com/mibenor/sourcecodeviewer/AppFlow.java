@@ -7,10 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Process;
+
+import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
@@ -20,8 +24,17 @@ import java.time.Duration;
  */
 public final class AppFlow {
 
+    /**
+     * The launcher's intent for the app. First the manifest's startup provider runs, as the system
+     * runs it when the process starts (it starts the process lifecycle that AppClass observes),
+     * and the device's primary storage volume and the app's own uid are registered, as a device
+     * has them (the storage access checks read both).
+     */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ShadowEnvironment.addExternalDir("primary");
+        shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 
@@ -36,10 +49,22 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Starts the screen that the activity opened last; null when it opened none. */
+    /**
+     * Starts the next screen that the activity opened; null when it opened none. The system's
+     * permission dialog is not a screen of the app: answerPermissions stands for it.
+     */
     public static Activity next(Activity activity) throws ClassNotFoundException {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = nextIntent(activity);
         return intent == null ? null : start(intent);
+    }
+
+    /** The next intent that the activity started, leaving out the system's permission dialog. */
+    public static Intent nextIntent(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
     }
 
     /**
