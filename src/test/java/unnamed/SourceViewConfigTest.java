@@ -3,16 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppClass comes into the build with the start
 public class SourceViewConfigTest {
     private String[] sheets() {
         ThemeManager themes = ThemeManager.getInstance(RuntimeEnvironment.getApplication());
