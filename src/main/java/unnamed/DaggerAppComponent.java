@@ -753,7 +753,7 @@ public final class DaggerAppComponent implements AppComponent {
 
    /**
     * Base-fragment list, then four ChildFilesFragmentMembersInjector setters;
-    * supportedFileProvider, permissionHelper and featureFlags are not read by the base list.
+    * supportedFileProvider, fileRepository and featureFlags are not read by the base list.
     */
    public final ChildFilesFragment injectChildFilesFragment(ChildFilesFragment childFilesFragmentParam) {
       BaseFragmentInjector.injectFunctionUtils(childFilesFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
