@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.common.AppClass;

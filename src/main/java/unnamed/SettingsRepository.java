@@ -18,8 +18,6 @@ import javax.inject.Inject;
  */
 public class SettingsRepository implements BillingListener {
     public static final String TAG = "SettingsRepository";
-    /** The subscription that the offer's price and its buy button are for. */
-    public static final String SUBSCRIPTION_SKU = "subyearly";
 
     @Inject
     FeatureConfig featureConfig;
@@ -72,7 +70,7 @@ public class SettingsRepository implements BillingListener {
     }
 
     public void subscribe(BaseActivity activity) {
-        getBillingClient().launchPurchaseFlow2(activity, SUBSCRIPTION_SKU);
+        getBillingClient().launchPurchaseFlow2(activity, settingsDefaults.subscriptionSku);
     }
 
     @Override

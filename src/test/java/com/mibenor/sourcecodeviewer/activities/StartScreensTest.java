@@ -169,5 +169,12 @@ public class StartScreensTest {
         shadowOf(home).clickMenuItem(R.id.action_settings);
         assertEquals(SettingsActivity.class.getName(),
                 AppFlow.nextIntent(home).getComponent().getClassName());
+        // Back on the file list asks before closing the app.
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        ((AlertDialog) exit).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppFlow.idle(100);
+        assertTrue(home.isFinishing());
     }
 }
