@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import com.mibenor.sourcecodeviewer.activities.BaseActivity;
+import com.mibenor.sourcecodeviewer.activities.TutorialsAppUseActivity;
+import com.mibenor.sourcecodeviewer.earning.AppOpenAdManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRulesTest {
+
+    @Test
+    public void aBannerIsAttachedForAnUnpaidUserOnly() {
+        BaseActivity activity = Robolectric.buildActivity(TutorialsAppUseActivity.class).setup().get();
+        BannerAds bannerAds = new BannerAds();
+        assertNotNull(bannerAds.attachBanner(new LinearLayout(activity), activity));
+
+        new FeatureConfig(activity).setAdsEnabled(false);
+        assertNull(bannerAds.attachBanner(new LinearLayout(activity), activity));
+    }
+
+    @Test
+    public void anAppOpenAdShowsWhenEnabledAfterEnoughOpensAndNotForAPaidUser() {
+        BaseActivity activity = Robolectric.buildActivity(TutorialsAppUseActivity.class).setup().get();
+        FeatureConfig prefs = new FeatureConfig(activity);
+        AppOpenAdManager manager = new AppOpenAdManager(activity.getApplication());
+        assertFalse(manager.showAdIfAvailable2(activity));
+
+        prefs.putBoolean("openAdsE", true);
+        prefs.putInt("appOpenCount", 3);
+        assertFalse(manager.showAdIfAvailable2(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.showAdIfAvailable2(activity));
+
+        manager.resetShowing();
+        prefs.setAdsEnabled(false);
+        assertFalse(manager.showAdIfAvailable2(activity));
+    }
+}
