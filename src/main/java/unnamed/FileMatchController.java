@@ -79,7 +79,7 @@ public class FileMatchController {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.homeContainer, fragment);
+            transaction.add(R.id.content_layout, fragment);
         }
         transaction.commit();
         shownFragment = fragment;

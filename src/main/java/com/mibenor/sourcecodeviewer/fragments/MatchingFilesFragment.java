@@ -517,6 +517,7 @@ public class MatchingFilesFragment extends BaseFragment
 
                             }else
                             {
+                                showResults(-1);
                                 noMatchingFileLayout.setVisibility(View.VISIBLE);
 
                                 EventLogger.logGenericEvent("NoMatchingFileFound" + extensionName.toUpperCase());
@@ -779,8 +780,7 @@ public class MatchingFilesFragment extends BaseFragment
             return;
         }
 
-        // Unlike startSearch, this read treats an unset flag as false.
-        boolean showFilesOnly = !billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, false);
+        boolean showFilesOnly = !billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
         billingHelper.putBoolean(FeatureConfig.SHOW_FILES_ONLY, showFilesOnly);
 
         if(showFilesOnly)

@@ -1,0 +1,176 @@
+package com.mibenor.sourcecodeviewer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.magicapps.cviewer.R;
+import com.mibenor.sourcecodeviewer.AppFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.SupportedFileModel;
+
+/**
+ * Finding source files from the home screen (jobs 7 to 11, 13 and 29), on files written to the
+ * device's external storage.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileScreensTest {
+
+    static File write(String path, String text) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(text);
+        }
+        return file;
+    }
+
+    /** The texts of the views with this id that show under root, sorted. */
+    static List<String> texts(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        collect(root, id, texts);
+        Collections.sort(texts);
+        return texts;
+    }
+
+    static void collect(View view, int id, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
+    }
+
+    /**
+     * Asserts that the list under root shows these names (txtFileName), sorted, once the app's
+     * background work (file scans run off the main thread) has delivered them; waits at most 5 s.
+     */
+    static void assertShown(View root, String... names) throws InterruptedException {
+        List<String> expected = List.of(names);
+        waitFor(() -> expected.equals(texts(root, R.id.txtFileName)));
+        assertEquals(expected, texts(root, R.id.txtFileName));
+    }
+
+    /** Lets the main thread and the app's background work run until done holds; at most 5 s. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            AppFlow.idle(100);
+        }
+    }
+
+    /** Taps the list cell that shows this text. */
+    static void tap(View root, String text) {
+        List<View> found = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
+        View cell = found.get(0);
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+    }
+
+    /** The home screen's tab of file types, as the user opens it. */
+    static View typesTab(MainActivity home) {
+        ((TabLayout) home.findViewById(R.id.homeTabs)).getTabAt(1).select();
+        AppFlow.idle(5000);
+        return home.getSupportFragmentManager().getFragments().get(1).getView();
+    }
+
+    @Test
+    public void homeListWithNoFilesOfTheTypeSaysSoOnceTheSearchEnds() throws Exception {
+        View files = StartScreensTest.home().findViewById(R.id.content_layout);
+        TextView message = files.findViewById(R.id.txtNoFileMessage);
+        waitFor(message::isShown);
+        assertEquals("No C files found.", message.getText().toString());
+        assertFalse(files.findViewById(R.id.linPlsWait).isShown());
+    }
+
+    @Test
+    public void typesGridIsSearchedByExtensionAndATypeOpensItsFiles() throws Exception {
+        View types = typesTab(StartScreensTest.home());
+        assertEquals(List.of("C source", "C++ source", "C/C++ header"), texts(types, R.id.txtFileType));
+        ((SearchView) types.findViewById(R.id.idSearchView)).setQuery("cp", false);
+        AppFlow.idle(100);
+        assertEquals(List.of("C++ source"), texts(types, R.id.txtFileType));
+        types.findViewById(R.id.linSupportedFile).performClick();
+        Intent matching = AppFlow.nextIntent((Activity) types.getContext());
+        assertEquals(MatchingFilesActivity.class.getName(), matching.getComponent().getClassName());
+        assertEquals("cpp", ((SupportedFileModel) matching.getSerializableExtra("extraSupFilesModel")).getExtensionName());
+    }
+
+    @Test
+    public void filesOfATypeAreFoundSearchedAndShownByFolder() throws Exception {
+        write("a.cpp", "int a;");
+        write("src/b.cpp", "int b;");
+        write("src/deep/c.cpp", "int c;");
+        write("src/notes.txt", "no");
+        View types = typesTab(StartScreensTest.home());
+        ((SearchView) types.findViewById(R.id.idSearchView)).setQuery("cpp", false);
+        AppFlow.idle(100);
+        types.findViewById(R.id.linSupportedFile).performClick();
+        MatchingFilesActivity screen = (MatchingFilesActivity) AppFlow.next((Activity) types.getContext());
+        View list = screen.findViewById(R.id.content_layout);
+        String root = "a.cpp\n(" + Environment.getExternalStorageDirectory().getName() + ")";
+        assertShown(list, root, "b.cpp\n(src)", "c.cpp\n(deep)");
+        assertEquals(3, StartScreensTest.prefs().getInt("matchingFilesListSize", 0));
+        ((SearchView) list.findViewById(R.id.idSearchView)).setQuery("B.", false);
+        assertShown(list, "b.cpp\n(src)");
+        shadowOf(screen).clickMenuItem(R.id.action_folder);
+        assertShown(list, root, "src");
+        tap(list, "src");
+        assertShown(list, "b.cpp\n(src)", "deep");
+        write("src/d.cpp", "int d;");
+        list.findViewById(R.id.reloadFiles).performClick();
+        assertShown(list, "b.cpp\n(src)", "d.cpp\n(src)", "deep");
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertShown(list, root, "src");
+    }
+
+    @Test
+    public void homeListFoldsFilesIntoTopLevelFoldersAndBackLeavesAnOpenedFolder() throws Exception {
+        write("main.c", "int main;");
+        write("lib/x.c", "int x;");
+        write("lib/sub/y.c", "int y;");
+        write("app/z.c", "int z;");
+        MainActivity home = StartScreensTest.home();
+        View list = home.findViewById(R.id.content_layout);
+        String root = "main.c\n(" + Environment.getExternalStorageDirectory().getName() + ")";
+        assertShown(list, root, "x.c\n(lib)", "y.c\n(sub)", "z.c\n(app)");
+        shadowOf(home).clickMenuItem(R.id.action_folder);
+        assertShown(list, "app", "lib", root);
+        tap(list, "lib");
+        assertShown(list, "sub", "x.c\n(lib)");
+        home.onBackPressed();
+        assertShown(list, "app", "lib", root);
+    }
+}
