@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The recent files: their paths with their names, oldest first, kept as JSON in their own
- * preference file.
+ * preference file. A change tells the recent files list to load again ("RefreshRecent").
  */
 public class ConfigStore {
 
@@ -39,6 +39,7 @@ public class ConfigStore {
         recents.remove(path);
         recents.put(path, name);
         prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
+        EventBusHolder.getDefault().post(new EventMessage("RefreshRecent"));
     }
 
     /** Opening a file again moves it to the end; deleting it takes it out. */
@@ -46,6 +47,7 @@ public class ConfigStore {
         LinkedHashMap<String, String> recents = getRecentFiles();
         if (recents.remove(path) != null) {
             prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
+            EventBusHolder.getDefault().post(new EventMessage("RefreshRecent"));
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.mibenor.sourcecodeviewer.AppFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -30,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import unnamed.ConfigStore;
 import unnamed.SupportedFileModel;
 
 /**
@@ -51,23 +54,25 @@ public class FileScreensTest {
     /** The texts of the views with this id that show under root, sorted. */
     static List<String> texts(View root, int id) {
         List<String> texts = new ArrayList<>();
-        collect(root, id, texts);
+        for (View view : shown(root, id)) {
+            texts.add(((TextView) view).getText().toString());
+        }
         Collections.sort(texts);
         return texts;
     }
 
-    static void collect(View view, int id, List<String> texts) {
-        if (!view.isShown()) {
-            return;
+    /** The views with this id that show under root. */
+    static List<View> shown(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.isShown() && view.getId() == id) {
+            found.add(view);
         }
-        if (view.getId() == id) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
+        if (view.isShown() && view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, texts);
+                found.addAll(shown(((ViewGroup) view).getChildAt(i), id));
             }
         }
+        return found;
     }
 
     /**
@@ -99,11 +104,17 @@ public class FileScreensTest {
         cell.performClick();
     }
 
-    /** The home screen's tab of file types, as the user opens it. */
-    static View typesTab(MainActivity home) {
-        ((TabLayout) home.findViewById(R.id.homeTabs)).getTabAt(1).select();
+    /** Opens the home screen's tab (0 files, 1 file types, 2 recent files) and shows its list. */
+    static View tab(MainActivity home, int position) {
+        ((TabLayout) home.findViewById(R.id.homeTabs)).getTabAt(position).select();
         AppFlow.idle(5000);
-        return home.getSupportFragmentManager().getFragments().get(1).getView();
+        return home.findViewById(R.id.content_layout);
+    }
+
+    /** Taps Yes on the dialog that asks. */
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppFlow.idle(100);
     }
 
     @Test
@@ -117,12 +128,12 @@ public class FileScreensTest {
 
     @Test
     public void typesGridIsSearchedByExtensionAndATypeOpensItsFiles() throws Exception {
-        View types = typesTab(StartScreensTest.home());
+        View types = tab(StartScreensTest.home(), 1);
         assertEquals(List.of("C source", "C++ source", "C/C++ header"), texts(types, R.id.txtFileType));
-        ((SearchView) types.findViewById(R.id.idSearchView)).setQuery("cp", false);
+        ((SearchView) shown(types, R.id.idSearchView).get(0)).setQuery("cp", false);
         AppFlow.idle(100);
         assertEquals(List.of("C++ source"), texts(types, R.id.txtFileType));
-        types.findViewById(R.id.linSupportedFile).performClick();
+        shown(types, R.id.linSupportedFile).get(0).performClick();
         Intent matching = AppFlow.nextIntent((Activity) types.getContext());
         assertEquals(MatchingFilesActivity.class.getName(), matching.getComponent().getClassName());
         assertEquals("cpp", ((SupportedFileModel) matching.getSerializableExtra("extraSupFilesModel")).getExtensionName());
@@ -134,10 +145,10 @@ public class FileScreensTest {
         write("src/b.cpp", "int b;");
         write("src/deep/c.cpp", "int c;");
         write("src/notes.txt", "no");
-        View types = typesTab(StartScreensTest.home());
-        ((SearchView) types.findViewById(R.id.idSearchView)).setQuery("cpp", false);
+        View types = tab(StartScreensTest.home(), 1);
+        ((SearchView) shown(types, R.id.idSearchView).get(0)).setQuery("cpp", false);
         AppFlow.idle(100);
-        types.findViewById(R.id.linSupportedFile).performClick();
+        shown(types, R.id.linSupportedFile).get(0).performClick();
         MatchingFilesActivity screen = (MatchingFilesActivity) AppFlow.next((Activity) types.getContext());
         View list = screen.findViewById(R.id.content_layout);
         String root = "a.cpp\n(" + Environment.getExternalStorageDirectory().getName() + ")";
@@ -172,5 +183,30 @@ public class FileScreensTest {
         assertShown(list, "sub", "x.c\n(lib)");
         home.onBackPressed();
         assertShown(list, "app", "lib", root);
+    }
+
+    @Test
+    public void viewedFileIsListedInRecentFilesAndLeavesThemWhenDeleted() throws Exception {
+        File file = write("main.c", "int main;");
+        String cell = "main.c\n(" + file.getParentFile().getName() + ")";
+        MainActivity home = StartScreensTest.home();
+        tab(home, 2);
+        TextView none = home.fileMatchController.recentFragment.getView().findViewById(R.id.txtNoFileMessage);
+        waitFor(none::isShown);
+        assertEquals("No recent files yet.", none.getText().toString());
+        View list = tab(home, 0);
+        assertShown(list, cell);
+        tap(list, cell);
+        AppFlow.next(home).finish();
+        list = tab(home, 2);
+        assertShown(list, cell);
+        shown(list, R.id.img_info).get(0).performClick();
+        AppFlow.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_delete).performClick();
+        confirm();
+        assertFalse(file.exists());
+        waitFor(none::isShown);
+        assertTrue(none.isShown());
+        assertEquals(List.of(), new ConfigStore(home).getAll());
     }
 }
