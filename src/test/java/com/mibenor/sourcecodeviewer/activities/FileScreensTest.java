@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,11 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.AppFlow;
+import com.mibenor.sourcecodeviewer.internalstorage.FileChooserActivity;
+import com.mibenor.sourcecodeviewer.sourcecode.ProcessFileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -51,13 +55,12 @@ public class FileScreensTest {
         return file;
     }
 
-    /** The texts of the views with this id that show under root, sorted. */
+    /** The texts of the views with this id that show under root, in their order. */
     static List<String> texts(View root, int id) {
         List<String> texts = new ArrayList<>();
         for (View view : shown(root, id)) {
             texts.add(((TextView) view).getText().toString());
         }
-        Collections.sort(texts);
         return texts;
     }
 
@@ -76,13 +79,18 @@ public class FileScreensTest {
     }
 
     /**
-     * Asserts that the list under root shows these names (txtFileName), sorted, once the app's
+     * Asserts that the list under root shows these names (txtFileName) in any order, once the app's
      * background work (file scans run off the main thread) has delivered them; waits at most 5 s.
      */
     static void assertShown(View root, String... names) throws InterruptedException {
         List<String> expected = List.of(names);
-        waitFor(() -> expected.equals(texts(root, R.id.txtFileName)));
-        assertEquals(expected, texts(root, R.id.txtFileName));
+        waitFor(() -> expected.equals(sorted(texts(root, R.id.txtFileName))));
+        assertEquals(expected, sorted(texts(root, R.id.txtFileName)));
+    }
+
+    static List<String> sorted(List<String> texts) {
+        Collections.sort(texts);
+        return texts;
     }
 
     /** Lets the main thread and the app's background work run until done holds; at most 5 s. */
@@ -98,7 +106,7 @@ public class FileScreensTest {
         List<View> found = new ArrayList<>();
         root.findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
         View cell = found.get(0);
-        while (!(cell.getParent() instanceof RecyclerView)) {
+        while (!(cell.getParent() instanceof RecyclerView || cell.getParent() instanceof ListView)) {
             cell = (View) cell.getParent();
         }
         cell.performClick();
@@ -208,5 +216,34 @@ public class FileScreensTest {
         waitFor(none::isShown);
         assertTrue(none.isShown());
         assertEquals(List.of(), new ConfigStore(home).getAll());
+    }
+
+    @Test
+    public void storageBrowserListsFoldersFirstOpensAllowedFilesAndRefusesOthers() throws Exception {
+        write("zeta/y.cpp", "int y;");
+        File source = write("a.c", "int a;");
+        write("notes.txt", "no");
+        MainActivity home = StartScreensTest.home();
+        home.navigationView.getMenu().performIdentifierAction(R.id.action_sdcard, 0);
+        assertEquals("No SD card found", ShadowToast.getTextOfLatestToast());
+        home.navigationView.getMenu().performIdentifierAction(R.id.action_internalStorage, 0);
+        FileChooserActivity browser = (FileChooserActivity) AppFlow.next(home);
+        View list = browser.findViewById(R.id.listFiles);
+        assertEquals(List.of("zeta", "a.c", "notes.txt"), texts(list, R.id.txtFileName));
+        tap(list, "zeta");
+        AppFlow.idle(100);
+        assertEquals(List.of("y.cpp"), texts(list, R.id.txtFileName));
+        browser.findViewById(R.id.imgBack).performClick();
+        AppFlow.idle(100);
+        tap(list, "notes.txt");
+        AppFlow.idle(100);
+        assertEquals("This app opens these file types: c,cpp,h.\n\nnotes.txt is of type \"txt\". Please choose a file of type c,cpp,h.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        tap(list, "a.c");
+        Intent viewer = AppFlow.nextIntent(browser);
+        assertEquals(ProcessFileActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(source, viewer.getSerializableExtra("file"));
+        browser.findViewById(R.id.returnHome).performClick();
+        assertTrue(browser.isFinishing());
     }
 }
