@@ -44,6 +44,10 @@ public class FileSearchController {
         this.extensionName = extensionName;
         this.model = model;
         featureFlags.appClass = activity.getApplicationContext();
+        if (featureFlags.isEnabled()) {
+            // Under scoped storage there is nothing to scan again: the list's button picks a file.
+            fragment.reloadFab.setOnClickListener(v -> openFileChooser());
+        }
     }
 
     public BaseActivity getBaseActivity() {

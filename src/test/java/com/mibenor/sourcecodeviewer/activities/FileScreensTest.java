@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,23 +24,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.AppFlow;
+import com.mibenor.sourcecodeviewer.dbroom.FileDetailsDatabase;
 import com.mibenor.sourcecodeviewer.internalstorage.FileChooserActivity;
 import com.mibenor.sourcecodeviewer.sourcecode.ProcessFileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ConfigStore;
+import unnamed.FileDetailDao;
 import unnamed.SupportedFileModel;
 
 /**
@@ -119,9 +127,14 @@ public class FileScreensTest {
         return home.findViewById(R.id.content_layout);
     }
 
-    /** Taps Yes on the dialog that asks. */
+    /** Taps Yes on the dialog that asks, wherever the dialog puts it. */
     static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+            if ("Yes".contentEquals(dialog.getButton(which).getText())) {
+                dialog.getButton(which).performClick();
+            }
+        }
         AppFlow.idle(100);
     }
 
@@ -245,5 +258,37 @@ public class FileScreensTest {
         assertEquals(source, viewer.getSerializableExtra("file"));
         browser.findViewById(R.id.returnHome).performClick();
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void pickedDocumentIsCopiedStoredListedOpenedAndRemoved() throws Exception {
+        Uri picked = Uri.fromFile(write("Download/doc.cpp", "int doc;"));
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        FileDetailsDatabase.instance = null;
+        MainActivity home = StartScreensTest.home();
+        View list = home.findViewById(R.id.content_layout);
+        TextView message = (TextView) shown(list, R.id.txtNoFileMessage).get(0);
+        assertEquals("No file was selected. Pick a file to open it.", message.getText().toString());
+        shown(list, R.id.reloadFiles).get(0).performClick();
+        Intent pick = AppFlow.nextIntent(home);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        assertShown(list, "doc.cpp");
+        File copy = (File) AppFlow.nextIntent(home).getSerializableExtra("file");
+        assertEquals("int doc;", new String(Files.readAllBytes(copy.toPath())));
+        FileDetailDao rows = FileDetailsDatabase.getInstance(app).getFileDetailDao();
+        assertEquals(copy.getPath(), rows.getByUri(picked.toString()).getPath());
+        tap(list, "doc.cpp");
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = AppFlow.nextIntent(home)) != null);
+        assertEquals(copy, opened[0].getSerializableExtra("file"));
+        shown(list, R.id.img_delete).get(0).performClick();
+        confirm();
+        waitFor(message::isShown);
+        assertTrue(message.isShown());
+        assertFalse(copy.exists());
+        assertEquals(List.of(), rows.getAll());
     }
 }
