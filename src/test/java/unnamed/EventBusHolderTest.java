@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.mibenor.sourcecodeviewer.AppFlow;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,7 @@ public class EventBusHolderTest {
 
     @Test
     public void aPostedMessageReachesARegisteredScreenOnTheMainThreadAfterThePoster() {
+        AppFlow.newEventBus();
         Screen screen = new Screen();
         EventBusHolder.getBus().register(screen);
         try {

@@ -11,11 +11,13 @@ import android.os.Process;
 
 import androidx.startup.InitializationProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -28,14 +30,30 @@ public final class AppFlow {
      * The launcher's intent for the app. First the manifest's startup provider runs, as the system
      * runs it when the process starts (it starts the process lifecycle that AppClass observes),
      * and the device's primary storage volume and the app's own uid are registered, as a device
-     * has them (the storage access checks read both).
+     * has them (the storage access checks read both), and the process gets its own event bus.
      */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class);
+        newEventBus();
         ShadowEnvironment.addExternalDir("primary");
         shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    /**
+     * A new process has a new event bus; in a test run it is one object for all tests, and a
+     * delivery that a test left queued on the main thread, dropped when the next test starts,
+     * would leave it waiting for ever. The next use makes a new one.
+     */
+    public static void newEventBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates, starts, resumes and shows the activity that the intent names. */

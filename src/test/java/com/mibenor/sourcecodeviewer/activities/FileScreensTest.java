@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Process;
 import android.os.Environment;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import com.mibenor.sourcecodeviewer.dbroom.FileDetailsDatabase;
 import com.mibenor.sourcecodeviewer.internalstorage.FileChooserActivity;
 import com.mibenor.sourcecodeviewer.sourcecode.ProcessFileActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,13 +40,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ConfigStore;
+import unnamed.DatabaseReference;
 import unnamed.FileDetailDao;
+import unnamed.FileItem;
 import unnamed.SupportedFileModel;
 
 /**
@@ -53,6 +59,11 @@ import unnamed.SupportedFileModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileScreensTest {
+
+    @After
+    public void forgetTheRemoteConfig() {
+        System.clearProperty(DatabaseReference.CONFIG_FILE_PROPERTY);
+    }
 
     static File write(String path, String text) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), path);
@@ -111,13 +122,18 @@ public class FileScreensTest {
 
     /** Taps the list cell that shows this text. */
     static void tap(View root, String text) {
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
+        cell(root, text).performClick();
+    }
+
+    /** The list cell that shows this text. */
+    static View cell(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View cell = found.get(0);
         while (!(cell.getParent() instanceof RecyclerView || cell.getParent() instanceof ListView)) {
             cell = (View) cell.getParent();
         }
-        cell.performClick();
+        return cell;
     }
 
     /** Opens the home screen's tab (0 files, 1 file types, 2 recent files) and shows its list. */
@@ -125,6 +141,18 @@ public class FileScreensTest {
         ((TabLayout) home.findViewById(R.id.homeTabs)).getTabAt(position).select();
         AppFlow.idle(5000);
         return home.findViewById(R.id.content_layout);
+    }
+
+    /**
+     * Scoped storage, as on Android 11 and later for an app without access to all files; returns
+     * the app's (new) database of imported documents.
+     */
+    static FileDetailDao scopedStorage() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        FileDetailsDatabase.instance = null;
+        return FileDetailsDatabase.getInstance(app).getFileDetailDao();
     }
 
     /** Taps Yes on the dialog that asks, wherever the dialog puts it. */
@@ -138,6 +166,7 @@ public class FileScreensTest {
         AppFlow.idle(100);
     }
 
+    /** Job 8, a search that finds nothing: its message, and no more loading text. */
     @Test
     public void homeListWithNoFilesOfTheTypeSaysSoOnceTheSearchEnds() throws Exception {
         View files = StartScreensTest.home().findViewById(R.id.content_layout);
@@ -147,6 +176,7 @@ public class FileScreensTest {
         assertFalse(files.findViewById(R.id.linPlsWait).isShown());
     }
 
+    /** Job 7. */
     @Test
     public void typesGridIsSearchedByExtensionAndATypeOpensItsFiles() throws Exception {
         View types = tab(StartScreensTest.home(), 1);
@@ -160,6 +190,7 @@ public class FileScreensTest {
         assertEquals("cpp", ((SupportedFileModel) matching.getSerializableExtra("extraSupFilesModel")).getExtensionName());
     }
 
+    /** Job 8. */
     @Test
     public void filesOfATypeAreFoundSearchedAndShownByFolder() throws Exception {
         write("a.cpp", "int a;");
@@ -188,6 +219,7 @@ public class FileScreensTest {
         assertShown(list, root, "src");
     }
 
+    /** Job 8's folder view on the home list: files below the root fold into their top-level folder. */
     @Test
     public void homeListFoldsFilesIntoTopLevelFoldersAndBackLeavesAnOpenedFolder() throws Exception {
         write("main.c", "int main;");
@@ -206,6 +238,7 @@ public class FileScreensTest {
         assertShown(list, "app", "lib", root);
     }
 
+    /** Job 9. */
     @Test
     public void viewedFileIsListedInRecentFilesAndLeavesThemWhenDeleted() throws Exception {
         File file = write("main.c", "int main;");
@@ -231,6 +264,7 @@ public class FileScreensTest {
         assertEquals(List.of(), new ConfigStore(home).getAll());
     }
 
+    /** Job 10; under Robolectric there is no mounted SD card. */
     @Test
     public void storageBrowserListsFoldersFirstOpensAllowedFilesAndRefusesOthers() throws Exception {
         write("zeta/y.cpp", "int y;");
@@ -260,13 +294,11 @@ public class FileScreensTest {
         assertTrue(browser.isFinishing());
     }
 
+    /** Job 11. */
     @Test
     public void pickedDocumentIsCopiedStoredListedOpenedAndRemoved() throws Exception {
         Uri picked = Uri.fromFile(write("Download/doc.cpp", "int doc;"));
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        FileDetailsDatabase.instance = null;
+        FileDetailDao rows = scopedStorage();
         MainActivity home = StartScreensTest.home();
         View list = home.findViewById(R.id.content_layout);
         TextView message = (TextView) shown(list, R.id.txtNoFileMessage).get(0);
@@ -278,7 +310,6 @@ public class FileScreensTest {
         assertShown(list, "doc.cpp");
         File copy = (File) AppFlow.nextIntent(home).getSerializableExtra("file");
         assertEquals("int doc;", new String(Files.readAllBytes(copy.toPath())));
-        FileDetailDao rows = FileDetailsDatabase.getInstance(app).getFileDetailDao();
         assertEquals(copy.getPath(), rows.getByUri(picked.toString()).getPath());
         tap(list, "doc.cpp");
         Intent[] opened = new Intent[1];
@@ -290,5 +321,60 @@ public class FileScreensTest {
         assertTrue(message.isShown());
         assertFalse(copy.exists());
         assertEquals(List.of(), rows.getAll());
+    }
+
+    /** Job 13. */
+    @Test
+    public void infoSheetShowsTheFileSharesItAndDeletesItOnceConfirmed() throws Exception {
+        File file = write("lib/util.c", "int util;");
+        file.setLastModified(1700000000000L);
+        String root = "main.c\n(" + write("main.c", "int main;").getParentFile().getName() + ")";
+        MainActivity home = StartScreensTest.home();
+        View list = home.findViewById(R.id.content_layout);
+        assertShown(list, root, "util.c\n(lib)");
+        cell(list, "util.c\n(lib)").findViewById(R.id.img_info).performClick();
+        AppFlow.idle(100);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View info = sheet.findViewById(R.id.txt_file_name).getRootView();
+        assertEquals(List.of("util.c"), texts(info, R.id.txt_file_name));
+        assertEquals(List.of("9 B"), texts(info, R.id.txt_size));
+        assertEquals(List.of(new SimpleDateFormat("EEE, dd-MM-yyyy HH:mm:ss").format(new Date(1700000000000L))),
+                texts(info, R.id.txt_last_modified));
+        assertEquals(List.of(file.getAbsolutePath()), texts(info, R.id.txt_location));
+        sheet.findViewById(R.id.img_share).performClick();
+        Intent share = AppFlow.nextIntent(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.magicapps.cviewer.provider", stream.getAuthority());
+        assertEquals("util.c", stream.getLastPathSegment());
+        sheet.findViewById(R.id.img_delete).performClick();
+        AppFlow.idle(100);
+        assertTrue(file.exists());
+        confirm();
+        assertFalse(file.exists());
+        assertShown(list, root);
+    }
+
+    /** Job 29. */
+    @Test
+    public void otherAppsFromTheRemoteConfigFillTheStripAndThePromoCell() throws Exception {
+        File config = write("config.json", "{\"myConfig\": {\"genConfig\": {\"horOtherAppsE\": true, \"promoCellE\": true},"
+                + " \"fileVersion\": {\"otherApps\": {\"apps\": [{\"appName\": \"Pdf Reader\", \"packageName\": \"com.example.pdf\"},"
+                + " {\"appName\": \"Notes\", \"packageName\": \"com.example.notes\"}]}}}}");
+        System.setProperty(DatabaseReference.CONFIG_FILE_PROPERTY, config.getPath());
+        File doc = write("copies/doc.c", "int doc;");
+        scopedStorage().insert(new FileItem("doc.c", doc.getPath(), "content://docs/1", "c"));
+        MainActivity home = StartScreensTest.home();
+        RecyclerView strip = (RecyclerView) ((ViewGroup) home.findViewById(R.id.linOtherApps)).getChildAt(0);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        strip.getChildAt(1).performClick();
+        assertEquals("market://details?id=com.example.notes", AppFlow.nextIntent(home).getDataString());
+        // The stored list feeds the promo cell from the next start on.
+        home = StartScreensTest.home();
+        View list = home.findViewById(R.id.content_layout);
+        waitFor(() -> texts(list, R.id.txt_title).size() == 1);
+        assertEquals(List.of("Pdf Reader"), texts(list, R.id.txt_title));
+        shown(list, R.id.btn_install).get(0).performClick();
+        assertEquals("market://details?id=com.example.pdf", AppFlow.nextIntent(home).getDataString());
     }
 }
