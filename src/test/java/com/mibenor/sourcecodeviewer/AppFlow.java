@@ -16,7 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import unnamed.DatabaseReference;
 
 /**
  * Starts the app as the launcher does, from the manifest's launcher activity, and follows the
@@ -87,5 +93,15 @@ public final class AppFlow {
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
+    }
+
+    /**
+     * Serves the JSON, written with ' for ", as the remote configuration: the database stand-in
+     * reads the file that the system property names. Tests that call this clear the property after.
+     */
+    public static void remoteConfig(String json) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote-config.json");
+        Files.write(file.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DatabaseReference.CONFIG_FILE_PROPERTY, file.getPath());
     }
 }
