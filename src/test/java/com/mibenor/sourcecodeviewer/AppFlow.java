@@ -11,6 +11,8 @@ import android.os.Process;
 
 import androidx.startup.InitializationProvider;
 
+import com.mibenor.sourcecodeviewer.finance.BillingClientWrapper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,10 +36,12 @@ public final class AppFlow {
      * The launcher's intent for the app. First the manifest's startup provider runs, as the system
      * runs it when the process starts (it starts the process lifecycle that AppClass observes),
      * and the device's primary storage volume and the app's own uid are registered, as a device
-     * has them (the storage access checks read both).
+     * has them (the storage access checks read both). A new process has no billing client yet
+     * (Robolectric keeps static fields from one test to the next).
      */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
+        BillingClientWrapper.instance = null;
         Robolectric.setupContentProvider(InitializationProvider.class);
         ShadowEnvironment.addExternalDir("primary");
         shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
