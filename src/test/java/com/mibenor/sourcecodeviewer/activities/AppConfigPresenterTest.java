@@ -3,6 +3,9 @@ package com.mibenor.sourcecodeviewer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.AppFlow;
 
 import java.io.File;
@@ -34,7 +37,7 @@ public class AppConfigPresenterTest {
     public void theRemoteConfigGoesIntoThePreferences() throws Exception {
         File config = folder.newFile("config.json");
         Files.write(config.toPath(), ("{\"appSupport\": {\"altAppPackage\": \"com.example.next\", \"forceUpdateVerEqBelow\": 5},"
-                + " \"myConfig\": {\"genConfig\": {\"inAppE\": true, \"contactEmail\": \"help@example.com\"},"
+                + " \"myConfig\": {\"genConfig\": {\"inAppE\": true, \"horOtherAppsE\": true, \"contactEmail\": \"help@example.com\"},"
                 + " \"adConfig\": {\"adUnits\": {\"banMain\": \"unit-main\"},"
                 + " \"disableAdsScreen\": {\"adDisableOnAckE\": true, \"banner\": \"SettingsActivity\"}},"
                 + " \"fileVersion\": {\"tutorials\": {\"changes\": [{\"name\": \"Intro\", \"youTubeVideoId\": \"abc\"}]}}}}")
@@ -52,5 +55,7 @@ public class AppConfigPresenterTest {
         assertEquals("unit-main", prefs.getString("adIdBanMain", ""));
         assertTrue(prefs.isScreenListed("listAckDisAdBan", "SettingsActivity"));
         assertEquals("abc", new FileSortHelper().getChangelog().getChanges().get(0).getYouTubeVideoId());
+        // The home screen reacts to the values: the other-apps strip comes up.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linOtherApps).getVisibility());
     }
 }
