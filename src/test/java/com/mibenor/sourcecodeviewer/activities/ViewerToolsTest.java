@@ -74,13 +74,11 @@ public class ViewerToolsTest {
             }
         }
         ProcessFileActivity viewer = (ProcessFileActivity) AppFlow.next(chooser);
-        // The page engine reports each page it is given as loaded.
-        shadowOf((WebView) viewer.findViewById(R.id.webview)).performSuccessfulPageLoadClientCallbacks();
         nextPage(viewer, null);
         return viewer;
     }
 
-    /** Waits for the viewer to load a page other than the one given, and for it to finish. */
+    /** Waits for the viewer to load a page other than the one given; the page engine finishes it. */
     static String nextPage(ProcessFileActivity viewer, String before) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             Thread.sleep(10);
@@ -88,7 +86,7 @@ public class ViewerToolsTest {
             ShadowWebView.LoadDataWithBaseURL page = viewer.webView == null ? null
                     : shadowOf(viewer.webView).getLastLoadDataWithBaseURL();
             if (page != null && !page.data.equals(before)) {
-                AppFlow.idle(0);
+                shadowOf(viewer.webView).getWebViewClient().onPageFinished(viewer.webView, page.baseUrl);
                 return page.data;
             }
         }
