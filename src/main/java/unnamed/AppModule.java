@@ -92,6 +92,10 @@ public class AppModule {
         return new ConvertOptionsDialog();
     }
 
+    public ModuleDependency provideDependency() {
+        return new ModuleDependency();
+    }
+
     public DialogHelper provideDialogHelper() {
         return new DialogHelper();
     }
