@@ -18,8 +18,8 @@ import java.io.IOException;
  * ISO A4 pages without margins, the WebView's whole content scaled to the page width and cut into
  * page-high slices. The pages are drawn on the main thread once the caller's progress dialog is up,
  * the file is written on a worker, and the callback hears of the end on the main thread (an error
- * may come from the worker). The whole content is drawn only where WebView.enableSlowWholeDocumentDraw
- * was called before the WebView was made; otherwise the part that is not on screen comes out blank.
+ * may come from the worker). The whole content is drawn because AppClass calls
+ * WebView.enableSlowWholeDocumentDraw before any WebView is made.
  */
 public class FileConverter {
     public static final String TAG = "FileConverter";

@@ -1,6 +1,7 @@
 package com.mibenor.sourcecodeviewer.common;
 
 import android.app.Application;
+import android.webkit.WebView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -114,6 +115,8 @@ public class AppClass extends Application implements DefaultLifecycleObserver {
         // Must be set before buildAppComponent below, which reads getInstance().
         instance = this;
         AppSetup.init(this);
+        // Before any WebView exists: FileConverter draws the viewer's whole page into the PDF.
+        WebView.enableSlowWholeDocumentDraw();
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this,
                 new AdsInitListener() {
