@@ -26,6 +26,7 @@ public class BillingClientWrapperTest {
 
     @Test
     public void anUnsignedPurchaseIsRefusedAndTheUserStaysUnpaid() {
+        BillingClientWrapper.instance = null; // this app's own, not an earlier test's (statics stay)
         BaseActivity activity = Robolectric.buildActivity(TutorialsAppUseActivity.class).setup().get();
         FeatureConfig prefs = new FeatureConfig(activity);
         BillingClient.addPurchaseForTest(activity, "subs", "subyearly");
