@@ -11,14 +11,20 @@ import android.os.Process;
 
 import androidx.startup.InitializationProvider;
 
-import org.greenrobot.eventbus.EventBus;
+import com.mibenor.sourcecodeviewer.finance.BillingClientWrapper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Field;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import unnamed.DatabaseReference;
 
 /**
  * Starts the app as the launcher does, from the manifest's launcher activity, and follows the
@@ -30,30 +36,16 @@ public final class AppFlow {
      * The launcher's intent for the app. First the manifest's startup provider runs, as the system
      * runs it when the process starts (it starts the process lifecycle that AppClass observes),
      * and the device's primary storage volume and the app's own uid are registered, as a device
-     * has them (the storage access checks read both), and the process gets its own event bus.
+     * has them (the storage access checks read both). A new process has no billing client yet
+     * (Robolectric keeps static fields from one test to the next).
      */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
+        BillingClientWrapper.instance = null;
         Robolectric.setupContentProvider(InitializationProvider.class);
-        newEventBus();
         ShadowEnvironment.addExternalDir("primary");
         shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    }
-
-    /**
-     * A new process has a new event bus; in a test run it is one object for all tests, and a
-     * delivery that a test left queued on the main thread, dropped when the next test starts,
-     * would leave it waiting for ever. The next use makes a new one.
-     */
-    public static void newEventBus() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Creates, starts, resumes and shows the activity that the intent names. */
@@ -105,5 +97,15 @@ public final class AppFlow {
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
+    }
+
+    /**
+     * Serves the JSON, written with ' for ", as the remote configuration: the database stand-in
+     * reads the file that the system property names. Tests that call this clear the property after.
+     */
+    public static void remoteConfig(String json) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "remote-config.json");
+        Files.write(file.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DatabaseReference.CONFIG_FILE_PROPERTY, file.getPath());
     }
 }
