@@ -1,0 +1,341 @@
+package com.mibenor.sourcecodeviewer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.magicapps.cviewer.R;
+import com.mibenor.sourcecodeviewer.AppFlow;
+import com.mibenor.sourcecodeviewer.helpers.views.TouchImageView;
+import com.mibenor.sourcecodeviewer.showpdf.activities.PdfContentViewActivity;
+import com.mibenor.sourcecodeviewer.showpdf.fragments.PdfContentViewFragment;
+
+import filetoimage.activities.GlideSwipePrevActivity;
+import filetoimage.activities.PreviewGlideSupFilesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipFile;
+
+import unnamed.DialogHelper;
+import unnamed.FilePaths;
+
+/**
+ * Converting a source file and browsing what was converted (jobs 18 to 24), from the screens the
+ * app opens. Robolectric has no native side for PdfDocument and PdfRenderer: a conversion stops
+ * where the PDF is drawn, and pages are not rendered from a PDF.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConvertScreensTest {
+
+    /**
+     * FilePaths keeps the storage folder of the test that loaded it first, and the file provider
+     * the folders that it read first: both are set once a process, as on a device, so each test
+     * uses that storage folder, emptied of converted files, and the provider reads its folders anew.
+     */
+    @Before
+    public void startWithNoConvertedFiles() throws Exception {
+        File root = new File(FilePaths.convertedRoot);
+        ShadowEnvironment.setExternalStorageDirectory(root.getParentFile().getParentFile().toPath());
+        DialogHelper.deleteRecursively(root);
+        Field providerRoots = FileProvider.class.getDeclaredField("sCache");
+        providerRoots.setAccessible(true);
+        ((Map<?, ?>) providerRoots.get(null)).clear();
+    }
+
+    static File write(String path) throws Exception {
+        File file = new File(FilePaths.convertedRoot, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), path.getBytes());
+        return file;
+    }
+
+    /** The texts of the views with this id that show under the activity's content, sorted. */
+    static List<String> texts(Activity activity, int id) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.findViewById(R.id.content_layout), id, texts);
+        Collections.sort(texts);
+        return texts;
+    }
+
+    static void collect(View view, int id, List<String> texts) {
+        if (view.isShown() && view.getId() == id) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, texts);
+        }
+    }
+
+    /** The grid cell that shows this text. */
+    static View cell(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.content_layout).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View cell = found.get(0);
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
+
+    /** Taps the cell that shows this text and starts the screen it opens. */
+    static Activity open(Activity activity, String text) throws Exception {
+        cell(activity, text).performClick();
+        Activity next = AppFlow.next(activity);
+        AppFlow.idle(3000);
+        return next;
+    }
+
+    /** The converted files screen, opened from the home screen's drawer. */
+    static Activity convertedRoot() throws Exception {
+        MainActivity home = StartScreensTest.home();
+        home.navigationView.getMenu().performIdentifierAction(R.id.action_con_files, 0);
+        Activity root = AppFlow.next(home);
+        AppFlow.idle(1000);
+        return root;
+    }
+
+    /** Lets the main thread and the app's workers run until the condition holds. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            AppFlow.idle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The file names in the zip that the share sheet was handed last. */
+    static List<String> sharedZip(Activity activity) throws Exception {
+        assertEquals(Intent.ACTION_CHOOSER, AppFlow.nextIntent(activity).getAction());
+        File share = new File(activity.getCacheDir(), "share");
+        List<String> names = new ArrayList<>();
+        try (ZipFile zip = new ZipFile(share.listFiles()[0])) {
+            zip.stream().forEach(entry -> names.add(entry.getName()));
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    @Test
+    public void saveAsOffersTheFormatsAndConvertsToTheChosenOne() throws Exception {
+        File source = new File(Environment.getExternalStorageDirectory(), "main.c");
+        Files.write(source.toPath(), "int main() { return 0; }".getBytes());
+        MainActivity home = StartScreensTest.home();
+        home.navigationView.getMenu().performIdentifierAction(R.id.action_internalStorage, 0);
+        Activity chooser = AppFlow.next(home);
+        ListView list = chooser.findViewById(R.id.listFiles);
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if ("main.c".equals(((TextView) row.findViewById(R.id.txtFileName)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        Activity viewer = AppFlow.next(chooser);
+        AppFlow.idle(1000);
+
+        shadowOf(viewer).clickMenuItem(R.id.action_save_as);
+        AppFlow.idle(100);
+        AlertDialog dialog = latestDialog();
+        RecyclerView grid = (RecyclerView) ((ViewGroup) dialog.findViewById(R.id.lin_recycler_wrapper)).getChildAt(0);
+        List<String> formats = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            formats.add(((TextView) grid.getChildAt(i).findViewById(R.id.txt_app_name)).getText().toString());
+        }
+        assertEquals(List.of("JPG", "PNG", "WEBP", "PDF"), formats);
+        assertTrue(((CheckBox) grid.getChildAt(0).findViewById(R.id.isChkSelected)).isChecked());
+        grid.getChildAt(3).performClick();
+        AppFlow.idle(100);
+        assertFalse(((CheckBox) grid.getChildAt(0).findViewById(R.id.isChkSelected)).isChecked());
+        assertTrue(((CheckBox) grid.getChildAt(3).findViewById(R.id.isChkSelected)).isChecked());
+
+        dialog.findViewById(R.id.btnConvert).performClick();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof ProgressDialog).reduce((first, last) -> last).get();
+        assertEquals(viewer.getString(R.string.plsWaitSavingFileAs, "PDF"), shadowOf(progress).getMessage().toString());
+        // The pages are drawn into PdfDocument, which has no native side here: the app reports the
+        // failure and offers a retry.
+        AppFlow.idle(1000);
+        assertFalse(progress.isShowing());
+        assertEquals(viewer.getString(R.string.failedToSaveFileAsExt, "PDF"), message(latestDialog()));
+    }
+
+    @Test
+    public void pdfToImagesTellsOfAPdfThatCannotBeOpenedAndCloses() throws Exception {
+        // The extras that the convert dialog sends once the PDF for the images is written.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfToImageActivity.class)
+                .putExtra("file", new File(RuntimeEnvironment.getApplication().getCacheDir(), "src/main.pdf"))
+                .putExtra("extToConvertIn", "PNG")
+                .putExtra("orgSourceFileObj", new File(Environment.getExternalStorageDirectory(), "src/main.c"))
+                .putExtra("isShowInt", true);
+        AppFlow.launcherIntent();
+        Activity screen = AppFlow.start(intent);
+        AlertDialog dialog = latestDialog();
+        assertEquals(screen.getString(R.string.unSupFileMsg), message(dialog));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppFlow.idle(100);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void convertedRootShowsAFolderPerFormatAndAFormatItsConvertedFolders() throws Exception {
+        write("PNG/main/1.png");
+        write("PNG/util/1.png");
+        Activity root = convertedRoot();
+        assertEquals(List.of("JPG", "PDF", "PNG", "WEBP"), texts(root, R.id.txtName));
+        assertTrue(new File(FilePaths.convertedRoot, "WEBP").isDirectory());
+        assertEquals(4, StartScreensTest.prefs().getInt("conItemsCount", 0));
+        assertFalse(root.findViewById(R.id.reloadFiles).isShown());
+
+        Activity png = open(root, "PNG");
+        assertEquals(List.of("main", "util"), texts(png, R.id.txtName));
+        CheckBox main = cell(png, "main").findViewById(R.id.idChk);
+        CheckBox util = cell(png, "util").findViewById(R.id.idChk);
+        main.performClick();
+        util.performClick();
+        AppFlow.idle(100);
+        assertEquals(png.getString(R.string.onlyOneFolShared), message(latestDialog()));
+        assertFalse(util.isChecked());
+        png.findViewById(R.id.btnCompressShare).performClick();
+        assertEquals(List.of("main/1.png"), sharedZip(png));
+    }
+
+    @Test
+    public void aFolderListsItsFilesToSearchSelectCopyShareAndDelete() throws Exception {
+        write("PNG/main/1.png");
+        write("PNG/main/2.png");
+        write("PNG/main/sub/3.png");
+        Activity files = open(open(convertedRoot(), "PNG"), "main");
+        assertEquals(List.of("1.png", "2.png"), texts(files, R.id.txtFileExtensionName));
+        ((SearchView) files.findViewById(R.id.idSearchView)).setQuery("2", false);
+        AppFlow.idle(100);
+        assertEquals(List.of("2.png"), texts(files, R.id.txtFileExtensionName));
+
+        cell(files, "2.png").findViewById(R.id.idChk).performClick();
+        files.findViewById(R.id.btnCopy).performClick();
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "2.png");
+        until(copy::exists);
+        assertEquals("PNG/main/2.png", new String(Files.readAllBytes(copy.toPath())));
+        files.findViewById(R.id.btnCompressShare).performClick();
+        Intent share = AppFlow.nextIntent(files).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+
+        ((SearchView) files.findViewById(R.id.idSearchView)).setQuery("", false);
+        shadowOf(files).clickMenuItem(R.id.action_sel_all);
+        shadowOf(files).clickMenuItem(R.id.action_delete);
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppFlow.idle(3000);
+        assertFalse(new File(FilePaths.convertedRoot, "PNG/main/1.png").exists());
+        assertFalse(new File(FilePaths.convertedRoot, "PNG/main/2.png").exists());
+        assertEquals(List.of(), texts(files, R.id.txtFileExtensionName));
+    }
+
+    @Test
+    public void aTappedImageOpensTheSwipePreviewAndAnImageItsOwnPreviewBothZoomable() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            write("JPG/main/" + i + ".jpg");
+        }
+        GlideSwipePrevActivity swipe = (GlideSwipePrevActivity) open(open(open(convertedRoot(), "JPG"), "main"), "2.jpg");
+        int shown = swipe.viewPager.getCurrentItem();
+        assertEquals("2.jpg", swipe.fileList.get(shown).getName());
+        assertEquals((shown + 1) + " / 3", swipe.pageNumberText.getText().toString());
+        int other = shown == 0 ? 1 : 0;
+        swipe.viewPager.setCurrentItem(other);
+        AppFlow.idle(100);
+        assertEquals((other + 1) + " / 3", swipe.pageNumberText.getText().toString());
+        TouchImageView page = (TouchImageView) swipe.viewPager.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        for (int tap = 0; tap < 2; tap++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + tap * 50, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + tap * 50 + 10, MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        assertEquals(TouchImageView.DOUBLE_TAP_ZOOM, page.getCurrentZoom(), 0f);
+
+        // The single-image preview, which no screen of the app opens yet.
+        File image = new File(FilePaths.convertedRoot, "PNG/main/1.png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PreviewGlideSupFilesActivity single = (PreviewGlideSupFilesActivity) AppFlow.start(
+                new Intent(swipe, PreviewGlideSupFilesActivity.class).putExtra("file", image));
+        assertEquals("1.png", single.getSupportActionBar().getTitle().toString());
+        until(() -> single.fragment.imageView.isShown());
+        assertEquals(40, single.fragment.imageView.getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void aTappedPdfOpensThePageViewerWhichSharesIt() throws Exception {
+        File pdf = write("PDF/main.pdf");
+        PdfContentViewActivity viewer = (PdfContentViewActivity) open(open(convertedRoot(), "PDF"), "main.pdf");
+        assertEquals("main.pdf", viewer.getSupportActionBar().getTitle().toString());
+        PdfContentViewFragment pages = viewer.contentFragment;
+        // The viewer asks for the PDF to be opened after its delay; PdfRenderer stops there.
+        until(() -> pages.renderer != null && pdf.equals(pages.renderer.file));
+        viewer.findViewById(R.id.txtShare).performClick();
+        Intent share = AppFlow.nextIntent(viewer).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/PDF/main.pdf"));
+    }
+
+    @Test
+    public void myPdfListsTheFoldersThenAFoldersPdfsAndSharesTheSelectionZipped() throws Exception {
+        write("PDF/main.pdf");
+        write("PDF/util.pdf");
+        write("PDF/notes.txt");
+        AppFlow.launcherIntent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity folders = AppFlow.start(new Intent(RuntimeEnvironment.getApplication(),
+                com.mibenor.sourcecodeviewer.showpdf.activities.MyPdfFolderActivity.class));
+        AppFlow.idle(3000);
+        assertEquals(List.of("PDF"), texts(folders, R.id.txtFileExtensionName));
+        Activity pdfs = open(folders, "PDF");
+        assertEquals(List.of("main.pdf", "util.pdf"), texts(pdfs, R.id.txtFileExtensionName));
+        cell(pdfs, "util.pdf").findViewById(R.id.idChk).performClick();
+        pdfs.findViewById(R.id.btnCompressShare).performClick();
+        assertEquals(List.of("util.pdf"), sharedZip(pdfs));
+    }
+}
