@@ -45,8 +45,9 @@ public class FileSearchController {
         this.model = model;
         featureFlags.appClass = activity.getApplicationContext();
         if (featureFlags.isEnabled()) {
-            // Under scoped storage there is nothing to scan again: the list's button picks a file.
+            // Under scoped storage there is nothing to scan again: the list's button, shown, picks a file.
             fragment.reloadFab.setOnClickListener(v -> openFileChooser());
+            fragment.showReloadFab();
         }
     }
 

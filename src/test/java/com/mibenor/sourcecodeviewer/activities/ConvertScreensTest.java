@@ -74,9 +74,9 @@ public class ConvertScreensTest {
         File root = new File(FilePaths.convertedRoot);
         ShadowEnvironment.setExternalStorageDirectory(root.getParentFile().getParentFile().toPath());
         DialogHelper.deleteRecursively(root);
-        Field providerRoots = FileProvider.class.getDeclaredField("sCache");
-        providerRoots.setAccessible(true);
-        ((Map<?, ?>) providerRoots.get(null)).clear();
+        Field providerFolders = FileProvider.class.getDeclaredField("sCache");
+        providerFolders.setAccessible(true);
+        ((Map<?, ?>) providerFolders.get(null)).clear();
     }
 
     static File write(String path) throws Exception {
