@@ -17,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -50,7 +49,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
 
 import unnamed.DialogHelper;
@@ -86,37 +84,22 @@ public class ConvertScreensTest {
         return file;
     }
 
-    /** The texts of the views with this id that show under the activity's content, sorted. */
-    static List<String> texts(Activity activity, int id) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.findViewById(R.id.content_layout), id, texts);
-        Collections.sort(texts);
-        return texts;
+    /** The names (views with this id) that the screen's list shows, sorted. */
+    static List<String> names(Activity activity, int id) {
+        return FileScreensTest.sorted(FileScreensTest.texts(activity.findViewById(R.id.content_layout), id));
     }
 
-    static void collect(View view, int id, List<String> texts) {
-        if (view.isShown() && view.getId() == id) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), id, texts);
-        }
-    }
-
-    /** The grid cell that shows this text. */
-    static View cell(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.findViewById(R.id.content_layout).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View cell = found.get(0);
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        return cell;
+    /** Taps the check box of the cell that shows this name (a view with the id). */
+    static CheckBox check(Activity activity, int id, String name) {
+        View list = activity.findViewById(R.id.content_layout);
+        CheckBox box = (CheckBox) FileScreensTest.shown(list, R.id.idChk).get(FileScreensTest.texts(list, id).indexOf(name));
+        box.performClick();
+        return box;
     }
 
     /** Taps the cell that shows this text and starts the screen it opens. */
     static Activity open(Activity activity, String text) throws Exception {
-        cell(activity, text).performClick();
+        FileScreensTest.tap(activity.findViewById(R.id.content_layout), text);
         Activity next = AppFlow.next(activity);
         AppFlow.idle(3000);
         return next;
@@ -129,15 +112,6 @@ public class ConvertScreensTest {
         Activity root = AppFlow.next(home);
         AppFlow.idle(1000);
         return root;
-    }
-
-    /** Lets the main thread and the app's workers run until the condition holds. */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            AppFlow.idle(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static AlertDialog latestDialog() {
@@ -162,21 +136,7 @@ public class ConvertScreensTest {
 
     @Test
     public void saveAsOffersTheFormatsAndConvertsToTheChosenOne() throws Exception {
-        File source = new File(Environment.getExternalStorageDirectory(), "main.c");
-        Files.write(source.toPath(), "int main() { return 0; }".getBytes());
-        MainActivity home = StartScreensTest.home();
-        home.navigationView.getMenu().performIdentifierAction(R.id.action_internalStorage, 0);
-        Activity chooser = AppFlow.next(home);
-        ListView list = chooser.findViewById(R.id.listFiles);
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if ("main.c".equals(((TextView) row.findViewById(R.id.txtFileName)).getText().toString())) {
-                row.performClick();
-            }
-        }
-        Activity viewer = AppFlow.next(chooser);
-        AppFlow.idle(1000);
-
+        Activity viewer = ViewerToolsTest.openInViewer("main.c", "int main() { return 0; }");
         shadowOf(viewer).clickMenuItem(R.id.action_save_as);
         AppFlow.idle(100);
         AlertDialog dialog = latestDialog();
@@ -225,17 +185,15 @@ public class ConvertScreensTest {
         write("PNG/main/1.png");
         write("PNG/util/1.png");
         Activity root = convertedRoot();
-        assertEquals(List.of("JPG", "PDF", "PNG", "WEBP"), texts(root, R.id.txtName));
+        assertEquals(List.of("JPG", "PDF", "PNG", "WEBP"), names(root, R.id.txtName));
         assertTrue(new File(FilePaths.convertedRoot, "WEBP").isDirectory());
         assertEquals(4, StartScreensTest.prefs().getInt("conItemsCount", 0));
         assertFalse(root.findViewById(R.id.reloadFiles).isShown());
 
         Activity png = open(root, "PNG");
-        assertEquals(List.of("main", "util"), texts(png, R.id.txtName));
-        CheckBox main = cell(png, "main").findViewById(R.id.idChk);
-        CheckBox util = cell(png, "util").findViewById(R.id.idChk);
-        main.performClick();
-        util.performClick();
+        assertEquals(List.of("main", "util"), names(png, R.id.txtName));
+        check(png, R.id.txtName, "main");
+        CheckBox util = check(png, R.id.txtName, "util");
         AppFlow.idle(100);
         assertEquals(png.getString(R.string.onlyOneFolShared), message(latestDialog()));
         assertFalse(util.isChecked());
@@ -249,15 +207,15 @@ public class ConvertScreensTest {
         write("PNG/main/2.png");
         write("PNG/main/sub/3.png");
         Activity files = open(open(convertedRoot(), "PNG"), "main");
-        assertEquals(List.of("1.png", "2.png"), texts(files, R.id.txtFileExtensionName));
+        assertEquals(List.of("1.png", "2.png"), names(files, R.id.txtFileExtensionName));
         ((SearchView) files.findViewById(R.id.idSearchView)).setQuery("2", false);
         AppFlow.idle(100);
-        assertEquals(List.of("2.png"), texts(files, R.id.txtFileExtensionName));
+        assertEquals(List.of("2.png"), names(files, R.id.txtFileExtensionName));
 
-        cell(files, "2.png").findViewById(R.id.idChk).performClick();
+        check(files, R.id.txtFileExtensionName, "2.png");
         files.findViewById(R.id.btnCopy).performClick();
         File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "2.png");
-        until(copy::exists);
+        FileScreensTest.waitFor(copy::exists);
         assertEquals("PNG/main/2.png", new String(Files.readAllBytes(copy.toPath())));
         files.findViewById(R.id.btnCompressShare).performClick();
         Intent share = AppFlow.nextIntent(files).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -270,7 +228,7 @@ public class ConvertScreensTest {
         AppFlow.idle(3000);
         assertFalse(new File(FilePaths.convertedRoot, "PNG/main/1.png").exists());
         assertFalse(new File(FilePaths.convertedRoot, "PNG/main/2.png").exists());
-        assertEquals(List.of(), texts(files, R.id.txtFileExtensionName));
+        assertEquals(List.of(), names(files, R.id.txtFileExtensionName));
     }
 
     @Test
@@ -303,7 +261,7 @@ public class ConvertScreensTest {
         PreviewGlideSupFilesActivity single = (PreviewGlideSupFilesActivity) AppFlow.start(
                 new Intent(swipe, PreviewGlideSupFilesActivity.class).putExtra("file", image));
         assertEquals("1.png", single.getSupportActionBar().getTitle().toString());
-        until(() -> single.fragment.imageView.isShown());
+        FileScreensTest.waitFor(single.fragment.imageView::isShown);
         assertEquals(40, single.fragment.imageView.getDrawable().getIntrinsicWidth());
     }
 
@@ -314,7 +272,8 @@ public class ConvertScreensTest {
         assertEquals("main.pdf", viewer.getSupportActionBar().getTitle().toString());
         PdfContentViewFragment pages = viewer.contentFragment;
         // The viewer asks for the PDF to be opened after its delay; PdfRenderer stops there.
-        until(() -> pages.renderer != null && pdf.equals(pages.renderer.file));
+        FileScreensTest.waitFor(() -> pages.renderer != null && pdf.equals(pages.renderer.file));
+        assertEquals(pdf, pages.renderer.file);
         viewer.findViewById(R.id.txtShare).performClick();
         Intent share = AppFlow.nextIntent(viewer).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/PDF/main.pdf"));
@@ -331,10 +290,10 @@ public class ConvertScreensTest {
         Activity folders = AppFlow.start(new Intent(RuntimeEnvironment.getApplication(),
                 com.mibenor.sourcecodeviewer.showpdf.activities.MyPdfFolderActivity.class));
         AppFlow.idle(3000);
-        assertEquals(List.of("PDF"), texts(folders, R.id.txtFileExtensionName));
+        assertEquals(List.of("PDF"), names(folders, R.id.txtFileExtensionName));
         Activity pdfs = open(folders, "PDF");
-        assertEquals(List.of("main.pdf", "util.pdf"), texts(pdfs, R.id.txtFileExtensionName));
-        cell(pdfs, "util.pdf").findViewById(R.id.idChk).performClick();
+        assertEquals(List.of("main.pdf", "util.pdf"), names(pdfs, R.id.txtFileExtensionName));
+        check(pdfs, R.id.txtFileExtensionName, "util.pdf");
         pdfs.findViewById(R.id.btnCompressShare).performClick();
         assertEquals(List.of("util.pdf"), sharedZip(pdfs));
     }
