@@ -156,8 +156,8 @@ public class ConvertScreensTest {
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(shown -> shown instanceof ProgressDialog).reduce((first, last) -> last).get();
         assertEquals(viewer.getString(R.string.plsWaitSavingFileAs, "PDF"), shadowOf(progress).getMessage().toString());
-        // The pages are drawn into PdfDocument, which has no native side here: the app reports the
-        // failure and offers a retry.
+        // Here the WebView is never laid out (0 px wide) and PdfDocument has no native side, so the
+        // pages cannot be drawn: the app reports the failure and offers a retry.
         AppFlow.idle(1000);
         assertFalse(progress.isShowing());
         assertEquals(viewer.getString(R.string.failedToSaveFileAsExt, "PDF"), message(latestDialog()));
