@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicapps.cviewer.R;
@@ -43,12 +42,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.zip.ZipFile;
 
 import unnamed.DialogHelper;
@@ -63,18 +60,14 @@ import unnamed.FilePaths;
 public class ConvertScreensTest {
 
     /**
-     * FilePaths keeps the storage folder of the test that loaded it first, and the file provider
-     * the folders that it read first: both are set once a process, as on a device, so each test
-     * uses that storage folder, emptied of converted files, and the provider reads its folders anew.
+     * FilePaths keeps the storage folder of the test that loaded it first (it is set once a
+     * process, as on a device), so each test uses that storage folder, emptied of converted files.
      */
     @Before
     public void startWithNoConvertedFiles() throws Exception {
         File root = new File(FilePaths.convertedRoot);
         ShadowEnvironment.setExternalStorageDirectory(root.getParentFile().getParentFile().toPath());
         DialogHelper.deleteRecursively(root);
-        Field providerFolders = FileProvider.class.getDeclaredField("sCache");
-        providerFolders.setAccessible(true);
-        ((Map<?, ?>) providerFolders.get(null)).clear();
     }
 
     static File write(String path) throws Exception {
