@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
@@ -47,5 +49,24 @@ public class AdRulesTest {
         manager.resetShowing();
         prefs.setAdsEnabled(false);
         assertFalse(manager.showAdIfAvailable2(activity));
+    }
+
+    @Test
+    public void anInterstitialShowsOnlyOnceLoadedFromAudienceNetworkWhenItIsOnAndNotForAPaidUser() {
+        BaseActivity activity = Robolectric.buildActivity(TutorialsAppUseActivity.class).setup().get();
+        FeatureConfig prefs = new FeatureConfig(activity);
+        prefs.putBoolean("fbIntE", true);
+        prefs.putString("adIdFbInt", "fb-placement");
+        InterstitialAdManager manager = new InterstitialAdManager(prefs);
+        assertFalse(manager.show(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("blank interstitial loaded for fb-placement",
+                ShadowLog.getLogsForTag("FbInterstitialAd").get(0).msg);
+        assertTrue(manager.show(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0));
+
+        prefs.setAdsEnabled(false);
+        assertFalse(manager.show(activity));
     }
 }

@@ -26,11 +26,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.DatabaseReference;
 import unnamed.FeatureConfig;
@@ -120,9 +123,14 @@ public class ViewerToolsTest {
     }
 
     @Test
-    public void anInterstitialShowsOnOpeningAndOnceOnAThemeChange() throws Exception {
-        AppFlow.remoteConfig("{'myConfig': {'adConfig': {'adFlags': {'showIntOnThemeChange': true}}}}");
+    public void anInterstitialOfTheRemoteUnitShowsOnOpeningAndOnceOnAThemeChangeButNotOnAListedScreen()
+            throws Exception {
+        AppFlow.remoteConfig("{'myConfig': {'adConfig': {'adFlags': {'showIntOnThemeChange': true},"
+                + " 'adUnits': {'intAckOpen': 'remote-interstitial'}}}}");
         ProcessFileActivity viewer = openInViewer("ads.c", "int a;");
+        AppFlow.idle(3000);
+        assertEquals("blank interstitial loaded for remote-interstitial", interstitialsAskedFor().get(0));
+        // The count is kept by the app's callback when the ad reports itself shown.
         FeatureConfig prefs = new FeatureConfig(viewer);
         assertEquals(1, prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0));
         String page = shadowOf(viewer.webView).getLastLoadDataWithBaseURL().data;
@@ -130,6 +138,23 @@ public class ViewerToolsTest {
             viewer.optionsMenu.performIdentifierAction(R.id.action_invert_colors, 0);
             page = nextPage(viewer, page);
         }
+        AppFlow.idle(100);
         assertEquals(2, prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0));
+
+        prefs.putBoolean("adDisableOnAckE", true);
+        prefs.putString("listAckDisAdInt", "ProcessFileActivity");
+        int asked = interstitialsAskedFor().size();
+        AppFlow.start(viewer.getIntent());
+        AppFlow.idle(3000);
+        assertEquals(asked, interstitialsAskedFor().size());
+        assertEquals(2, prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0));
+    }
+
+    static List<String> interstitialsAskedFor() {
+        List<String> asked = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
+            asked.add(item.msg);
+        }
+        return asked;
     }
 }
