@@ -75,6 +75,7 @@ public class ResourceReleaser {
             }
             resource = new ReleasableResource(file);
         }
+        featureFlags.featureConfig.putBoolean("isFromDeepLink", true);
         activityNavigator.openProcessFile(activity, file, true);
     }
 

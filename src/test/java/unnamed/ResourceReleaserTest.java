@@ -36,6 +36,7 @@ public class ResourceReleaserTest {
         Intent viewer = shadowOf(host).getNextStartedActivity();
         assertEquals(ProcessFileActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getBooleanExtra("isComingFromDeepLink", false));
+        assertTrue(host.getSharedPreferences(FeatureConfig.PREFS_NAME, 0).getBoolean("isFromDeepLink", false));
         File copy = (File) viewer.getSerializableExtra("file");
         assertEquals("int main;", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
         releaser.release();
