@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppClass comes into the build with the start
+@Config(application = Application.class)
 public class EventBusHolderTest {
 
     public static class Screen {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppClass comes into the build with the start
+@Config(application = Application.class)
 public class PermissionHelperTest {
 
     private final int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppClass comes into the build with the start
+@Config(application = Application.class)
 public class SupportedFileProviderTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -147,8 +147,8 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
             Logger2.debug(TAG, "object details:" + object.toString());
             int resourcePos = functionUtils.getDrawableId(object.getImageName());
             Logger2.info("drawableResourceName", "SupFilesGridRecycler :  resourceImageId :" + resourcePos, false);
-            // -1 means no drawable matched the image name. The icon is then left unchanged.
-            if (resourcePos != -1) {
+            // 0 means no drawable matched the image name. The icon is then left unchanged.
+            if (resourcePos != 0) {
                 fileIcon.setImageResource(resourcePos);
             } else {
                 Logger2.info("drawableResourceName", "SupFilesGridRecycler : ", false);

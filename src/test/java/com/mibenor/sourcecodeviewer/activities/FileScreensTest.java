@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -179,8 +180,15 @@ public class FileScreensTest {
     /** Job 7. */
     @Test
     public void typesGridIsSearchedByExtensionAndATypeOpensItsFiles() throws Exception {
+        AppFlow.remoteConfig("{'myConfig': {'supExt': 'c,cpp,h,java,py,rb'}}");
         View types = tab(StartScreensTest.home(), 1);
-        assertEquals(List.of("C source", "C++ source", "C/C++ header"), texts(types, R.id.txtFileType));
+        assertEquals(List.of("C source", "C++ source", "C/C++ header", "Java source", "Python script", "RB file"),
+                texts(types, R.id.txtFileType));
+        ImageView javaIcon = cell(types, "Java source").findViewById(R.id.imgFile);
+        assertEquals(R.drawable.cjava, shadowOf(javaIcon.getDrawable()).getCreatedFromResId());
+        // A type with no icon of its own keeps the default one.
+        ImageView rubyIcon = cell(types, "RB file").findViewById(R.id.imgFile);
+        assertEquals(R.drawable.ic_default_file, shadowOf(rubyIcon.getDrawable()).getCreatedFromResId());
         ((SearchView) shown(types, R.id.idSearchView).get(0)).setQuery("cp", false);
         AppFlow.idle(100);
         assertEquals(List.of("C++ source"), texts(types, R.id.txtFileType));

@@ -19,7 +19,7 @@ import unnamed.FileDetailDao;
 import unnamed.FileItem;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppClass comes into the build with the start
+@Config(application = Application.class)
 public class FileDetailDaoTest {
     @Test
     public void documentsAreKeptOnePerUriListedByNameAndDeletedByPath() {

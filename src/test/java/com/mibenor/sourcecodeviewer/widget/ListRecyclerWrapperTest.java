@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // AppClass comes into the build with the start
+@Config(application = Application.class)
 public class ListRecyclerWrapperTest {
 
     @Test
