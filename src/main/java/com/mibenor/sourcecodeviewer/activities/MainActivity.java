@@ -26,6 +26,7 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.fragments.MatchingFilesFragment;
 import com.mibenor.sourcecodeviewer.internalstorage.FileChooserActivity;
 import com.mibenor.sourcecodeviewer.otherapps.OtherAppsHorGridRecycler;
+import com.mibenor.sourcecodeviewer.showpdf.activities.MyPdfFolderActivity;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import filetoimage.activities.ConvertedFoldersActivity;
@@ -467,6 +468,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 Bundle args = new Bundle();
                 args.putBoolean("isFromSideMenu", true);
                 navigator.launchActivity(this, args, ConvertedFoldersActivity.class);
+                break;
+            case R.id.action_my_pdf:
+                EventLogger.logSideMenuEvent("MyPdf");
+                navigator.launchActivity(this, new Bundle(), MyPdfFolderActivity.class);
                 break;
             case R.id.action_mail:
                 EventLogger.logSideMenuEvent("ContactUs");

@@ -277,11 +277,9 @@ public class ConvertScreensTest {
         write("PDF/main.pdf");
         write("PDF/util.pdf");
         write("PDF/notes.txt");
-        AppFlow.launcherIntent();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity folders = AppFlow.start(new Intent(RuntimeEnvironment.getApplication(),
-                com.mibenor.sourcecodeviewer.showpdf.activities.MyPdfFolderActivity.class));
+        MainActivity home = StartScreensTest.home();
+        home.navigationView.getMenu().performIdentifierAction(R.id.action_my_pdf, 0);
+        Activity folders = AppFlow.next(home);
         AppFlow.idle(3000);
         assertEquals(List.of("PDF"), names(folders, R.id.txtFileExtensionName));
         Activity pdfs = open(folders, "PDF");
