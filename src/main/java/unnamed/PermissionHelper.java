@@ -8,6 +8,9 @@ import android.os.Build;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.mibenor.sourcecodeviewer.activities.PermissionActivity;
+import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +70,10 @@ public class PermissionHelper {
         }
     }
 
-    /** A result that grants every permission asked for runs the waiting tasks; a refusal drops them. */
+    /**
+     * A result that grants every permission asked for runs the waiting tasks; a refusal drops them,
+     * and on the permission screen goes on to the next screen as FunctionUtils.openNextScreen says.
+     */
     public void handleResult(int requestCode, String[] permissions, int[] grantResults, Activity activity) {
         if (requestCode != REQUEST_CODE) {
             return;
@@ -84,6 +90,9 @@ public class PermissionHelper {
             }
         } else {
             AppLog.e("PermissionHelper", "storage permission refused");
+            if (activity instanceof PermissionActivity) {
+                new FunctionUtils().openNextScreen(activity, activity.getIntent());
+            }
         }
     }
 }

@@ -100,7 +100,8 @@ public class StartScreensTest {
         home.navigationView.getMenu().performIdentifierAction(R.id.action_change_lang, 0);
         Activity fromMenu = AppFlow.next(home);
         Button apply = fromMenu.findViewById(R.id.btnGetStarted);
-        assertEquals("Apply changes", apply.getText().toString());
+        // Korean, chosen on the first run, is the app's language now.
+        assertEquals("변경 사항 적용", apply.getText().toString());
         fromMenu.findViewById(R.id.idViewLangSpanish).performClick();
         apply.performClick();
         AppFlow.idle(100);
@@ -128,16 +129,21 @@ public class StartScreensTest {
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
         assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("es", prefs().getString(FeatureConfig.KEY_LANGUAGE, null));
+        Activity restarted = AppFlow.start(relaunch);
+        AppFlow.idle(3000);
+        MainActivity spanishHome = (MainActivity) AppFlow.next(restarted);
+        assertEquals("Archivos convertidos",
+                spanishHome.navigationView.getMenu().findItem(R.id.action_con_files).getTitle().toString());
     }
 
     @Test
-    public void storagePermissionGrantedOpensTheHomeScreen() throws Exception {
+    public void storagePermissionRefusedOnThePermissionScreenStillOpensTheHomeScreen() throws Exception {
         prefs().edit().putBoolean("isLangAckShownOnStart", true).commit();
         Activity splash = AppFlow.start(AppFlow.launcherIntent());
         AppFlow.idle(3000);
         Activity permission = AppFlow.next(splash);
         assertTrue(permission instanceof PermissionActivity);
-        assertTrue(AppFlow.answerPermissions(permission, true));
+        assertTrue(AppFlow.answerPermissions(permission, false));
         assertTrue(AppFlow.next(permission) instanceof MainActivity);
         assertTrue(permission.isFinishing());
     }
