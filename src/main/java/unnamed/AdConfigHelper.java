@@ -2,19 +2,19 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
 /**
  * The home screen's full-screen ad on opening: which unit it uses and whether this user and
- * screen may have it. No ad network is linked into the app, so a load only decides and records
- * whether the ad is ready.
+ * screen may have it. When they may, a load asks the screens' InterstitialAdManager for the ad,
+ * so that the screen that opens next can show it at once.
  */
 public class AdConfigHelper extends AdHelper {
     public static final String TAG = "AdConfigHelper";
 
     FeatureConfig featureConfig;
     AdUnitIds adUnitIds;
-    public boolean loaded;
 
     public AdConfigHelper() {
         AppClass.getAppComponent().inject(this);
@@ -26,13 +26,16 @@ public class AdConfigHelper extends AdHelper {
     }
 
     public void load(Activity activity) {
-        loaded = !featureConfig.isPaidUser()
+        boolean allowed = !featureConfig.isPaidUser()
                 && !featureConfig.isScreenListed("listAckDisAdInt", activity.getClass().getSimpleName());
-        AppLog.e(TAG, "unit " + getAdUnitId() + (loaded ? " ready" : " not for this screen"));
+        AppLog.e(TAG, "unit " + getAdUnitId() + (allowed ? " asked for" : " not for this screen"));
+        if (allowed && activity instanceof BaseActivity) {
+            ((BaseActivity) activity).interstitialAdManager.load();
+        }
     }
 
+    /** Nothing is held here: a loaded ad stays with the InterstitialAdManager for the next screen. */
     public void clear() {
-        loaded = false;
     }
 
     public void destroy() {

@@ -128,10 +128,12 @@ public class ViewerToolsTest {
         AppFlow.remoteConfig("{'myConfig': {'adConfig': {'adFlags': {'showIntOnThemeChange': true},"
                 + " 'adUnits': {'intAckOpen': 'remote-interstitial'}}}}");
         ProcessFileActivity viewer = openInViewer("ads.c", "int a;");
-        AppFlow.idle(3000);
         assertEquals("blank interstitial loaded for remote-interstitial", interstitialsAskedFor().get(0));
-        // The count is kept by the app's callback when the ad reports itself shown.
+        // The home screen had the ad loaded, so it shows as the file opens, before the viewer's
+        // delayed attempt; the count is kept by the app's callback when the ad reports itself shown.
         FeatureConfig prefs = new FeatureConfig(viewer);
+        assertEquals(1, prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0));
+        AppFlow.idle(3000);
         assertEquals(1, prefs.getInt(FeatureConfig.KEY_AD_COUNT, 0));
         String page = shadowOf(viewer.webView).getLastLoadDataWithBaseURL().data;
         for (int i = 0; i < 2; i++) {
