@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-
 import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
@@ -25,12 +23,13 @@ public class AdConfigHelper extends AdHelper {
         return featureConfig.getString("adIdIntAckOpen", adUnitIds.intAckOpen);
     }
 
-    public void load(Activity activity) {
-        boolean allowed = !featureConfig.isPaidUser()
-                && !featureConfig.isScreenListed("listAckDisAdInt", activity.getClass().getSimpleName());
+    /** The screen's InterstitialAdManager decides, as for any screen, and is asked for the ad. */
+    public void load(BaseActivity activity) {
+        InterstitialAdManager interstitialAdManager = activity.interstitialAdManager;
+        boolean allowed = interstitialAdManager.canShowAd(activity);
         AppLog.e(TAG, "unit " + getAdUnitId() + (allowed ? " asked for" : " not for this screen"));
-        if (allowed && activity instanceof BaseActivity) {
-            ((BaseActivity) activity).interstitialAdManager.load();
+        if (allowed) {
+            interstitialAdManager.load();
         }
     }
 

@@ -7,18 +7,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import unnamed.bb;
 import unnamed.j3;
 import unnamed.qo0;
 
 /**
  * Loading hands a blank ad for the unit asked for to the load callback on the main thread.
- * Showing it reports shown and then dismissed to the full-screen callback.
+ * Showing it reports shown and then dismissed to the full-screen callback, as the blank
+ * app-open ad does.
  */
 public class InterstitialAd {
     private static final String TAG = "InterstitialAd";
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private qo0 fullScreenCallback;
+    private final bb blankAd = new bb();
 
     public static void load(Context context, String adUnitId, j3 request, InterstitialAdLoadCallback callback) {
         Log.i(TAG, "blank interstitial loaded for " + adUnitId);
@@ -26,15 +28,10 @@ public class InterstitialAd {
     }
 
     public void setFullScreenContentCallback(qo0 callback) {
-        this.fullScreenCallback = callback;
+        blankAd.c(callback);
     }
 
     public void show(Activity activity) {
-        mainHandler.post(() -> {
-            if (fullScreenCallback != null) {
-                fullScreenCallback.e();
-                fullScreenCallback.b();
-            }
-        });
+        blankAd.d(activity);
     }
 }
