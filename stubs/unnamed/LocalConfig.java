@@ -2,4 +2,5 @@
 package unnamed;
 
 public class LocalConfig {
+    public Object tag;
 }

@@ -23,6 +23,8 @@ public final class AdWebViewCreator implements WebViewSupplier {
 
     public final WebViewState webViewState;
 
+    public final WebViewExtension extension;
+
     public final ClientFactory clientFactory;
 
     public final LoaderFactory loaderFactory;
@@ -51,6 +53,7 @@ public final class AdWebViewCreator implements WebViewSupplier {
         this.cookieSettings = cookieSettings;
         this.jsBridge = jsBridge;
         this.webViewState = webViewState;
+        this.extension = extension;
         this.clientFactory = clientFactory;
         this.loaderFactory = loaderFactory;
         this.webViewClient = webViewClient;
@@ -74,7 +77,7 @@ public final class AdWebViewCreator implements WebViewSupplier {
         AdEventListener adListener = this.adListener;
         JsBridge jsBridge = this.jsBridge;
         WebViewState webViewState = this.webViewState;
-        WebViewExtension extension = null;
+        WebViewExtension extension = this.extension;
         ClientFactory clientFactory = this.clientFactory;
         LoaderFactory loaderFactory = this.loaderFactory;
         AdResponseHandler adResponseHandler = this.adResponseHandler;

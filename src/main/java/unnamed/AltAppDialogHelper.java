@@ -100,7 +100,7 @@ public class AltAppDialogHelper {
                 prefs.putBoolean("installAltAppBtnUsed", true);
             }
         });
-        builder.setCancelable(false);
+        builder.setCancelable(daysLeft > 0);
 
         builder.create().show();
 

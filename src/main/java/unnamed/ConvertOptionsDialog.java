@@ -86,6 +86,7 @@ public class ConvertOptionsDialog {
      * A retry reuses the current targetExt and sourceFile, and builds a fresh FileConverter.
      */
     private void startConversionRetry() {
+        retryCount++;
         startConversion();
         EventLogger.logDialogButtonClickEvent("FileToImagePdfConErrorRetry");
     }

@@ -42,12 +42,12 @@ public final class CreativeContext {
     }
 
     
-    /**
-     * The customReferenceData argument is ignored: an empty string is checked and stored instead.
-     */
     public static CreativeContext createJavascript(fd8 owner, WebView webView, String customId, String customReferenceData) {
-        se8.d("", 256, "CustomReferenceData is greater than 256 characters");
-        return new CreativeContext(owner, webView, null, null, customId, "", qc8.JAVASCRIPT);
+        // A null customReferenceData skips the se8.d check and is stored as null.
+        if (customReferenceData != null) {
+            se8.d(customReferenceData, 256, "CustomReferenceData is greater than 256 characters");
+        }
+        return new CreativeContext(owner, webView, null, null, customId, customReferenceData, qc8.JAVASCRIPT);
     }
 
     

@@ -28,7 +28,7 @@ public final class MobileAdsSettingsProxy extends ProxyBase implements MobileAds
 	public void setAppIdMapping(String aid, WrappedObject mappingEntries) {
 		Parcel v = obtainData();
 		// The wire format for code 6 is a string followed by an interface.
-		v.writeString(null);
+		v.writeString(aid);
 		ParcelUtils.writeInterface(v, mappingEntries);
 		transactNoResult(6, v);
 	}

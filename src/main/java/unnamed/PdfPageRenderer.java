@@ -79,13 +79,13 @@ public class PdfPageRenderer {
         divFactor = ConfigValues.getLong("bitmapResizeDivFactor");
         avlMemDivFactor = ConfigValues.getLong("bitmapResizeAvlMemDivFactor");
 
-        // Clamps: the memory limit is at least 20 MB, non-positive factors become 1, and a
-        // non-positive loop limit becomes 3.
+        // Clamps: the memory limit is at least 20 MB, a division factor that can't shrink becomes
+        // 1.5, a non-positive memory factor becomes 1, and a non-positive loop limit becomes 3.
         if (memLimitMb < 20) {
             memLimitMb = 20;
         }
-        if (divFactor <= 0d) {
-            divFactor = 1.0d;
+        if (divFactor <= 1d) {
+            divFactor = 1.5d;
         }
         if (avlMemDivFactor <= 0d) {
             avlMemDivFactor = 1.0d;
@@ -146,7 +146,7 @@ public class PdfPageRenderer {
                     //last option use the device resolution.
                     EventLogger.logBitmapResizeEvent("EnoughMemNotAvlAfterForLoop");
                     targetHeight = (double) screenHeight;
-                    targetWidth = (double) aspectRatio * screenWidth;
+                    targetWidth = (double) aspectRatio * screenHeight;
                     if(hasEnoughMemory(targetHeight,targetWidth)) {
                         EventLogger.logBitmapResizeEvent("EnoughMemAvlAfterScrnSize");
                     } else {
@@ -201,8 +201,13 @@ public class PdfPageRenderer {
     // to close the renderer and file handles
     public void close() {
         try {
-            // The renderer closes before the descriptor it reads from; the flags make a second
+            // The last rendered page closes first, as the renderer refuses to close while a page is
+            // open; the renderer closes before the descriptor it reads from; the flags make a second
             // close() do nothing.
+            if (currentPage != null) {
+                currentPage.close();
+                currentPage = null;
+            }
             if (renderer != null && rendererClosed != true) {
                 renderer.close();
                 rendererClosed = true;
@@ -405,7 +410,8 @@ public class PdfPageRenderer {
             fos.write(baos.toByteArray());
             fos.close();
         } catch (IOException e) {
-            // rethrow the write failure without declaring it
+            // close the stream, then rethrow the write failure without declaring it
+            try { fos.close(); } catch (IOException ignored) { }
             throw sneakyThrow(e);
         }
     }

@@ -22,6 +22,8 @@ import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -29,6 +31,12 @@ import javax.inject.Inject;
 public class PushNotificationHandler {
 
     public static String TAG = "ph1";
+
+    // The settings that a message's "int", "bol" or "str" extras may change. The home screen takes
+    // extras from any app that starts it, so no other setting is written from them.
+    public static final List<String> MESSAGE_SETTINGS = Arrays.asList("inAppE", "delayE",
+            "delayTimeProFileAck", "appDelayTimeInSec", "diaCLimitDefTheme", "horOtherAppsE",
+            "fileLimitHorApps", "isMainAckFlagClearTopE", "isPromoCellE", "instLayoutLimit");
     @Inject
     NotificationTypeParser notificationRouter;
 
@@ -138,7 +146,7 @@ public class PushNotificationHandler {
     }
 
     public void checkNotificationPermission(MainActivity sourceCodeViewerActivity) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(sourceCodeViewerActivity, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
@@ -194,18 +202,21 @@ public class PushNotificationHandler {
     public void subscribeToTopic(String topicName) {
         FirebaseMessaging.n().J(topicName)
                          .addOnFailureListener(e -> onSubscribeFailure(e))
-                         .addOnCompleteListener(task -> onSubscribeSuccess(task));
+                         .addOnCompleteListener(task -> {
+                             if (task.isSuccessful()) onSubscribeSuccess(task);
+                         });
 
     }
 
-    // Stores extras prefixed with "int", "bol" or "str" as typed settings under the key without its prefix
+    // Stores extras prefixed with "int", "bol" or "str" as typed settings under the key without its
+    // prefix, when that key is one of MESSAGE_SETTINGS
     public final void parseTypedExtras(Bundle extra) {
         if (null != extra) {
             try {
                 String key;
 
                 for (String k : extra.keySet()) {
-                    if (TextUtils.isEmpty(k)) {
+                    if (TextUtils.isEmpty(k) || !MESSAGE_SETTINGS.contains(k.replaceFirst("^(int|bol|str)", ""))) {
                         continue;
                     }
 

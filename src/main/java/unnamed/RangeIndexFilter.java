@@ -59,7 +59,7 @@ public class RangeIndexFilter implements NodeFilter {
         if (newSnap.getNode().isLeafNode()) {
             filtered = IndexedNode.ofNodeWithIndex(NodeFactory.empty(), index);
         } else {
-            // withNode keeps the priority. Each out-of-range child is then set to empty.
+            // withNode replaces only the priority, here with empty. Each out-of-range child is then set to empty.
             filtered = newSnap.withNode(NodeConstants.emptyNode());
             for (NamedNode child : newSnap) {
                 if (!isInRange(child)) {

@@ -11,12 +11,12 @@ public final class ReplacedMediaItemTimeline extends ForwardingMediaTimeline {
     @Override
     public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         this.timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
-        // Swap in the replacement item and clear the window's tag.
+        // Swap in the replacement item and its own tag.
         window.mediaItem = this.mediaItem;
         LocalConfig localConfig = this.mediaItem.localConfig;
-        // Cleared so the tag filled in by the wrapped timeline isn't reported alongside the
+        // Replaced so the tag filled in by the wrapped timeline isn't reported alongside the
         // replacement item.
-        window.tag = null;
+        window.tag = localConfig != null ? localConfig.tag : null;
         return window;
     }
 }

@@ -40,6 +40,6 @@ public final class Result2 {
     }
 
     public final boolean isFailure() {
-        return this.error == null;
+        return this.error != null;
     }
 }

@@ -17,7 +17,10 @@ public abstract class ShingleHasher {
     public static void collectShingles(String[] docTokens, int shingleCount, int size, PriorityQueue shingleHeap) {
 
         int docsize = docTokens.length;
-
+        // An empty document has no shingles.
+        if (docsize == 0) {
+            return;
+        }
 
         // Documents shorter than six tokens give one shingle of all their tokens.
         if (docsize < SHINGLE_SIZE) {

@@ -116,6 +116,12 @@ public class UpdatesAndMessagesTest {
         Intent video = AppFlow.nextIntent(AppFlow.start(tutorials));
         assertEquals(ChangeListVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("vid7", video.getStringExtra("videoId"));
+
+        // Another app starting the home screen with typed extras changes no other setting.
+        AppFlow.start(new Intent(app, MainActivity.class).putExtra("bolforceUpgradeApp", "true")
+                .putExtra("straltAppPackage", "com.example.other"));
+        assertFalse(StartScreensTest.prefs().contains("forceUpgradeApp"));
+        assertFalse(StartScreensTest.prefs().contains("altAppPackage"));
     }
 
     @Test
