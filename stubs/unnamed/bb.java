@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * Loading hands a blank ad to the load callback on the main thread. Showing it reports shown and
@@ -31,6 +32,7 @@ public class bb {
      * Loads an app-open ad for the unit and hands it to the callback.
      */
     public static void b(Context context, String adUnitId, j3 request, int orientation, a callback) {
+        Log.i("AppOpenAd", "blank app-open ad loaded for " + adUnitId);
         mainHandler.post(() -> callback.b(new bb()));
     }
 

@@ -14,6 +14,8 @@ import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.activities.TutorialsAppUseActivity;
 import com.mibenor.sourcecodeviewer.earning.AppOpenAdManager;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,15 @@ public class AdRulesTest {
         assertFalse(manager.showAdIfAvailable2(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.showAdIfAvailable2(activity));
+        assertEquals("blank app-open ad loaded for ca-app-pub-3940256099942544/9257395921",
+                ShadowLog.getLogsForTag("AppOpenAd").get(0).msg);
+
+        // Installed from the Play Store, the configured unit is asked for.
+        activity.getPackageManager().setInstallerPackageName(activity.getPackageName(), "com.android.vending");
+        prefs.putString("adIdOpenAd", "open-unit");
+        new AppOpenAdManager(activity.getApplication()).loadAd(false);
+        List<ShadowLog.LogItem> loads = ShadowLog.getLogsForTag("AppOpenAd");
+        assertEquals("blank app-open ad loaded for open-unit", loads.get(loads.size() - 1).msg);
 
         manager.resetShowing();
         prefs.setAdsEnabled(false);

@@ -137,7 +137,7 @@ public class MatchingFilesActivity extends BaseActivity {
         if (i == R.id.action_close) {
             EventLogger.logAbarEvent("MatchFileAckClose");
             finish();
-        } else if (i == R.id.action_folder) {
+        } else if (i == R.id.action_folder && filesFragment != null) {
             EventLogger.logAbarEvent("MatchFileAckFolder");
             filesFragment.toggleFolderFilesView(item);
         }

@@ -108,6 +108,15 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // A page still loading leaves the dialog up; it goes with the screen.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutResId() {
         return R.layout.activity_webview;
     }

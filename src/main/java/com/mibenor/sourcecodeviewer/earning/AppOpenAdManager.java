@@ -371,9 +371,10 @@ public class AppOpenAdManager implements n40 {
         boolean isDebugBuild = utils.isDebugBuild();
         boolean isOpenAdIdDebug = remoteConfig.getBoolean("useDebugAdIdForOtherSource", true);
 
-        // Outside debug builds with the flag on (its default), the fixed unit id is used.
-        // Otherwise the configured id is used, falling back to adIds.openAd.
-        if (!isDebugBuild && isOpenAdIdDebug) {
+        // In debug builds and installs from outside the Play Store, with the flag on (its default),
+        // the fixed test unit id is used, as for banners. Otherwise the configured id is used,
+        // falling back to adIds.openAd.
+        if ((isDebugBuild || !utils.isInstalledFromPlayStore()) && isOpenAdIdDebug) {
             adUnitId = "ca-app-pub-3940256099942544/9257395921";
         } else {
             adUnitId = remoteConfig.getString("adIdOpenAd", adIds.openAd);
@@ -524,9 +525,8 @@ public class AppOpenAdManager implements n40 {
     }
 
     private boolean isActivityAlive(Activity activity) {
-        // Null counts as not alive. An activity counts as not alive only when it is both finishing
-        // and destroyed.
-        boolean value = (activity != null && !(activity.isFinishing() && activity.isDestroyed()));
+        // Null counts as not alive, and so does an activity that is finishing or destroyed.
+        boolean value = (activity != null && !(activity.isFinishing() || activity.isDestroyed()));
         return value;
     }
 

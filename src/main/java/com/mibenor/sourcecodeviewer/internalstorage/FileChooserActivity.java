@@ -121,7 +121,7 @@ public class FileChooserActivity extends BaseActivity {
                         num_children = list.length;
                     }
                     iCount = String.valueOf(num_children);
-                    iCount += (num_children == 0) ? (separator + getString(R.string.item)) : (separator + getString(R.string.items));
+                    iCount += (num_children == 1) ? (separator + getString(R.string.item)) : (separator + getString(R.string.items));
 
                     dirsList.add(new FileItem(f.getName(), iCount, lastModStr, f.getAbsolutePath(), R.drawable.file_folder));
                 } else {
@@ -139,7 +139,8 @@ public class FileChooserActivity extends BaseActivity {
                         iconResource = R.mipmap.c_viewer;
                     }
 
-                    double fileSize = f.length() / (1024 * 1024);
+                    // In megabytes, to two decimals.
+                    double fileSize = Math.round(f.length() * 100d / (1024 * 1024)) / 100d;
                     String filesize = String.valueOf(fileSize);
                     filesList.add(new FileItem(f.getName(), filesize + separator + getString(R.string.MB), lastModStr, f.getAbsolutePath(), iconResource));
                 }

@@ -153,6 +153,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
             } else {
                 Logger2.info("drawableResourceName", "SupFilesGridRecycler : ", false);
             }
+            extNameText.setText(object.getExtensionName());
             fileTypeText.setText(object.getFileType());
             setRootClickListener(layout, object, object.getAddedInAppVersion());
             Logger2.debug(TAG, "setData() end ");

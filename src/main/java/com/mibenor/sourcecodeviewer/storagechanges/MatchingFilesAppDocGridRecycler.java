@@ -146,6 +146,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
 
             @Override
             public void onError(Throwable e) {
+                FunctionUtils.showToast(R.string.file_delete_fail);
             }
         });
     }

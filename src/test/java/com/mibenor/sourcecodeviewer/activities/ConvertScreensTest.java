@@ -282,6 +282,7 @@ public class ConvertScreensTest {
         AppFlow.idle(3000);
         assertEquals(List.of("PDF"), names(folders, R.id.txtFileExtensionName));
         Activity pdfs = open(folders, "PDF");
+        assertEquals("Converted PDF files", ((BaseActivity) pdfs).getSupportActionBar().getTitle().toString());
         assertEquals(List.of("main.pdf", "util.pdf"), names(pdfs, R.id.txtFileExtensionName));
         check(pdfs, R.id.txtFileExtensionName, "util.pdf");
         pdfs.findViewById(R.id.btnCompressShare).performClick();

@@ -184,6 +184,7 @@ public class FileScreensTest {
         View types = tab(StartScreensTest.home(), 1);
         assertEquals(List.of("C source", "C++ source", "C/C++ header", "Java source", "Python script", "RB file"),
                 texts(types, R.id.txtFileType));
+        assertEquals(List.of("c", "cpp", "h", "java", "py", "rb"), texts(types, R.id.txtExtName));
         ImageView javaIcon = cell(types, "Java source").findViewById(R.id.imgFile);
         assertEquals(R.drawable.cjava, shadowOf(javaIcon.getDrawable()).getCreatedFromResId());
         // A type with no icon of its own keeps the default one.
@@ -277,7 +278,7 @@ public class FileScreensTest {
     public void storageBrowserListsFoldersFirstOpensAllowedFilesAndRefusesOthers() throws Exception {
         write("zeta/y.cpp", "int y;");
         File source = write("a.c", "int a;");
-        write("notes.txt", "no");
+        write("notes.txt", "no".repeat(7500));
         MainActivity home = StartScreensTest.home();
         home.navigationView.getMenu().performIdentifierAction(R.id.action_sdcard, 0);
         assertEquals("No SD card found", ShadowToast.getTextOfLatestToast());
@@ -285,6 +286,7 @@ public class FileScreensTest {
         FileChooserActivity browser = (FileChooserActivity) AppFlow.next(home);
         View list = browser.findViewById(R.id.listFiles);
         assertEquals(List.of("zeta", "a.c", "notes.txt"), texts(list, R.id.txtFileName));
+        assertEquals(List.of("1 item", "0.0 MB", "0.01 MB"), texts(list, R.id.txtItemCount));
         tap(list, "zeta");
         AppFlow.idle(100);
         assertEquals(List.of("y.cpp"), texts(list, R.id.txtFileName));

@@ -178,8 +178,9 @@ public class PromoView extends FrameLayout {
                     Logger2.debug(PromoView.class.getSimpleName(), "Delaying with View for index :" + currentIndex);
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
-                            // Skips the view update once the activity is destroyed.
+                            // Once the activity is destroyed the rotation stops and its thread ends.
                             if (activity.isDestroyed()) {
+                                executor.shutdownNow();
                                 return;
                             }
                             synchronized (this) {

@@ -46,7 +46,7 @@ public class ConvertedPdfWithinFolderActivity extends BaseActivity
         if(folder != null)
         {
             String folderName = folder.getName();
-            String title = String.format(getString(R.string.conExtFiles),"c");
+            String title = String.format(getString(R.string.conExtFiles),folderName);
             setupToolbar(title);
             Fragment fragment = new MyPdfFilesFragment();
 

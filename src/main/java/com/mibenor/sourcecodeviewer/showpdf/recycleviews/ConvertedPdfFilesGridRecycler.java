@@ -238,6 +238,7 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
 
             public void removeFile(File deletedFile) {
                 removeItem(deletedFile);
+                selectedFiles.remove(deletedFile);
                 refreshView();
                 // The count is read after the removal and refresh, so zero means the grid has just
                 // become empty.
