@@ -159,6 +159,9 @@ public class MatchingFilesFragment extends BaseFragment
             }
         }
 
+        // Looked up before the arguments are read, which may show it.
+        reloadFab = view.findViewById(R.id.reloadFiles);
+
         if (bundle != null)
         {
             Serializable serializable = bundle.getSerializable("file");
@@ -183,7 +186,6 @@ public class MatchingFilesFragment extends BaseFragment
         }
 
 
-        reloadFab = view.findViewById(R.id.reloadFiles);
         reloadFab.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -683,9 +685,10 @@ public class MatchingFilesFragment extends BaseFragment
 
                             int count = counter.incrementAndGet();
 
-                            if(count < getFileList(MatchingFilesFragment.this).size())
+                            // While each result has added an entry, the newest entry is at count - 1.
+                            if(count <= getFileList(MatchingFilesFragment.this).size())
                             {
-                                getGridRecycler(MatchingFilesFragment.this).notifyDataChangedAtPosition(counter.get());
+                                getGridRecycler(MatchingFilesFragment.this).notifyDataChangedAtPosition(count - 1);
                             }
                         }
 
@@ -738,8 +741,8 @@ public class MatchingFilesFragment extends BaseFragment
                 }
             }else if("hideFabReloadFiles".equalsIgnoreCase(eventType)) {
 
-                // This event makes the reload button visible.
-                showReloadFab();
+                // This event hides the reload button.
+                hideReloadFab();
             }
         }
     }

@@ -155,7 +155,7 @@ public class RecentFragment extends BaseFragment
                             public void addFile(File file)
                             {
                                 // A null file or empty path is reported through onError and
-                                // skipped. Here onError only logs, so the scan goes on.
+                                // skipped; the scan goes on.
                                 if(file==null)
                                 {
                                     onError(new BaseException(TAG + " : File object is null while adding it to list"));
@@ -183,8 +183,10 @@ public class RecentFragment extends BaseFragment
                                     matchingFilesRecycler.setItems(recentFiles);
                                 }
 
-                                if(s.incrementAndGet()<recentFiles.size())
-                                matchingFilesRecycler.notifyDataChangedAtPosition(s.get());
+                                // While each file has added an entry, the newest entry is at
+                                // s - 1.
+                                if(s.incrementAndGet()<=recentFiles.size())
+                                matchingFilesRecycler.notifyDataChangedAtPosition(s.get() - 1);
                             }
 
                             @Override
@@ -192,6 +194,9 @@ public class RecentFragment extends BaseFragment
                             {
                                 AppLog.error(TAG, "onError", e);
                                 CrashReporter.report(e);
+                                // A failed scan ends the loading, so a later refresh runs again.
+                                showResults(-1);
+                                isLoading = false;
                             }
 
                             @Override

@@ -20,6 +20,7 @@ import com.mibenor.sourcecodeviewer.widget.ListRecyclerWrapper;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +62,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     @Inject
     Gson jsonParser;
     public DataSource provider;
+    public Disposable changelogLoad;
 
     private void onYoutubeSubClick(View view)
     {
@@ -155,8 +157,9 @@ public class TutorialsAppUseFragment extends BaseFragment
         );
         errorText.setVisibility(View.GONE);
         showLoading(getString(R.string.loadingPlsWait));
-        // cached changelog first, otherwise the one from the data source; only the first result is used
-        Maybe.concat(
+        // cached changelog first, otherwise the one from the data source; only the first result is
+        // used, and neither giving one is an error
+        changelogLoad = Maybe.concat(
                 Maybe.create(
                         emitter ->
                         {
@@ -173,11 +176,9 @@ public class TutorialsAppUseFragment extends BaseFragment
                             // already yields a Changelog.
                             return parseChangelog((String)given0);
                         })
-        ).take(1)
+        ).firstOrError()
                 .map(given0 ->
                 {
-                    // If both branches complete empty, neither callback runs and showResults is
-                    // never called.
                     return buildItems((Changelog)given0);
                 })
                 .subscribeOn(WorkerSchedulers.background())
@@ -189,6 +190,17 @@ public class TutorialsAppUseFragment extends BaseFragment
                 {
                     showError((Throwable)given0);
                 } );
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // A changelog still loading would otherwise reach the destroyed fragment's views.
+        if(changelogLoad!=null)
+        {
+            changelogLoad.dispose();
+        }
     }
 
     public final void showChangelog(List<ChangelogItem> items)

@@ -130,11 +130,10 @@ public class ShowPagesViewPagerFragment extends Fragment {
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage != null && eventMessage.getType().equals("refresh_ai_page")) {
             // The data is unboxed to int, so a payload that is not an Integer throws. An event for
-            // another index also hides this page's progress bar.
+            // another index leaves this page as it is.
             int pageNum = (int) eventMessage.getData();
             AppLog.debug(className, "From Pos Argument : " + position);
             if (position != pageNum) {
-                hideProgressBar();
                 return;
             }
             AppLog.debug(className, "Page Parsed from event: " + pageNum);
