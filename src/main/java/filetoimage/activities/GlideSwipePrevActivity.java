@@ -48,6 +48,11 @@ public class GlideSwipePrevActivity extends BaseActivity {
             fileList = (List<File>) bundle.getSerializable("listFile");
             position = bundle.getInt("index", 0);
         }
+        // Without a list there is nothing to preview.
+        if (fileList == null) {
+            finish();
+            return;
+        }
         // The total is fixed from the list passed at launch and is reused as the denominator on
         // every page change.
         pageCount = fileList.size();

@@ -251,8 +251,10 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         if (activity instanceof MainActivity)
             return;
         boolean showIntAdReturnListFol = billingHelper.getBoolean("showIntListConFol", false);
-        if (!showIntAdReturnListFol)
+        if (!showIntAdReturnListFol) {
             EventLogger.logIntAdReturnEvent("AdDisOnFolAck");
+            return;
+        }
         // Default threshold 2: two or more entries attempt an interstitial, and whether it showed
         // is stored.
         if (count >= billingHelper.getLong("adELimitFileCount", 2)) {

@@ -274,6 +274,8 @@ public class MyConvertedFilesFragment extends BaseFragment {
      * getListSelectedFiles in place, then redraws.
      */
     public void toggleSelectAll() {
+        // Nothing to select before the grid exists.
+        if (gridRecycler == null) return;
         List<File> selItems = gridRecycler.getListSelectedFiles();
         if (!allSelected) {
             allSelected = true;
@@ -291,15 +293,18 @@ public class MyConvertedFilesFragment extends BaseFragment {
 
         String eventName = "IntAdAlShownOnFolAck";
 
-        boolean adShown = billingHelper.getBoolean("isAdShownOnListFolFrag", false);
+        // Shown already on the folder list or on this list.
+        boolean adShown = billingHelper.getBoolean("isAdShownOnListFolFrag", false)
+                || billingHelper.getBoolean("intAdShownOnListFilesAck", false);
 
-        // When coming from the locate screen, the ad is skipped unless "showIntFromLocate" is set.
+        // When coming from the locate screen, the ad is skipped unless "showIntFromLocate" is set;
+        // then the flag is reset, so later visits no longer count as coming from locate.
         if (billingHelper.getBoolean("isComingFromLocate", false)) {
             if (!billingHelper.getBoolean("showIntFromLocate", false)) {
                 EventLogger.logIntAdReturnEvent("ComingFromLocate");
                 return;
             }
-            billingHelper.putBoolean("isComingFromLocate", true);
+            billingHelper.putBoolean("isComingFromLocate", false);
         }
 
         if (adShown) {
@@ -308,6 +313,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         }
         if (!billingHelper.getBoolean("showIntListConFile", false)) {
             EventLogger.logIntAdReturnEvent("AdDisOnConFileAck");
+            return;
         }
         // With the default adELimitFileCount of 2, a list of 1 file logs ConFileCountLess and
         // shows no ad, while 2 or more files try the ad.

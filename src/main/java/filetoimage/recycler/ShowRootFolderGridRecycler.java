@@ -221,8 +221,8 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
             }
             if (thumbnail != null) {
                 if (!TextUtils.isEmpty(folderName)) {
-                    // this id from drawable
-                    String drawableResourceName = "c" + folderName.toLowerCase();
+                    // this id from drawable, named after the label's first line: "cjpg" for "JPG(12)"
+                    String drawableResourceName = "c" + folderName.split("\n")[0].toLowerCase();
                     int id = functionUtils.getDrawableId(drawableResourceName);
                     // An id of 0 means no drawable was found, and the recycled view keeps its
                     // previous image.

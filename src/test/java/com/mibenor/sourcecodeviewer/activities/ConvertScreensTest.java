@@ -48,6 +48,9 @@ import java.util.List;
 import java.util.zip.ZipFile;
 
 import unnamed.DialogHelper;
+import unnamed.EventBusHolder;
+import unnamed.EventMessage;
+import unnamed.FeatureConfig;
 import unnamed.FilePaths;
 
 /**
@@ -95,6 +98,12 @@ public class ConvertScreensTest {
         Activity next = AppFlow.next(activity);
         AppFlow.idle(3000);
         return next;
+    }
+
+    /** Reloads the open converted files list, as a deletion does. */
+    static void reloadList() {
+        EventBusHolder.getDefault().post(new EventMessage("gridItemDeleted"));
+        AppFlow.idle(3000);
     }
 
     /** The converted files screen, opened from the home screen's drawer. */
@@ -198,8 +207,20 @@ public class ConvertScreensTest {
         write("PNG/main/1.png");
         write("PNG/main/2.png");
         write("PNG/main/sub/3.png");
-        Activity files = open(open(convertedRoot(), "PNG"), "main");
+        assertTrue(new File(FilePaths.convertedRoot, "PNG/none").mkdirs());
+        Activity png = open(convertedRoot(), "PNG");
+        // Select-all in an empty folder has nothing to select.
+        shadowOf(open(png, "none")).clickMenuItem(R.id.action_sel_all);
+        Activity files = open(png, "main");
         assertEquals(List.of("1.png", "2.png"), names(files, R.id.txtFileExtensionName));
+        // No full-screen ad on the list while its setting is off (its default); once it is on, one
+        // ad however often the list reloads.
+        reloadList();
+        assertEquals(0, StartScreensTest.prefs().getInt(FeatureConfig.KEY_AD_COUNT, 0));
+        StartScreensTest.prefs().edit().putBoolean("showIntListConFile", true).commit();
+        reloadList();
+        reloadList();
+        assertEquals(1, StartScreensTest.prefs().getInt(FeatureConfig.KEY_AD_COUNT, 0));
         ((SearchView) files.findViewById(R.id.idSearchView)).setQuery("2", false);
         AppFlow.idle(100);
         assertEquals(List.of("2.png"), names(files, R.id.txtFileExtensionName));
