@@ -22,11 +22,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.AppFlow;
 import com.mibenor.sourcecodeviewer.dbroom.FileDetailsDatabase;
+import com.mibenor.sourcecodeviewer.helpers.views.PromoView;
 import com.mibenor.sourcecodeviewer.internalstorage.FileChooserActivity;
 import com.mibenor.sourcecodeviewer.sourcecode.ProcessFileActivity;
 
@@ -46,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ConfigStore;
@@ -370,7 +373,8 @@ public class FileScreensTest {
     public void otherAppsFromTheRemoteConfigFillTheStripAndThePromoCell() throws Exception {
         File config = write("config.json", "{\"myConfig\": {\"genConfig\": {\"horOtherAppsE\": true, \"promoCellE\": true},"
                 + " \"fileVersion\": {\"otherApps\": {\"apps\": [{\"appName\": \"Pdf Reader\", \"packageName\": \"com.example.pdf\"},"
-                + " {\"appName\": \"Notes\", \"packageName\": \"com.example.notes\"}]}}}}");
+                + " {\"appName\": \"Notes\", \"packageName\": \"com.example.notes\"}],"
+                + " \"delayChangingPromotionInMillis\": 2000}}}}");
         System.setProperty(DatabaseReference.CONFIG_FILE_PROPERTY, config.getPath());
         File doc = write("copies/doc.c", "int doc;");
         scopedStorage().insert(new FileItem("doc.c", doc.getPath(), "content://docs/1", "c"));
@@ -386,5 +390,14 @@ public class FileScreensTest {
         assertEquals(List.of("Pdf Reader"), texts(list, R.id.txt_title));
         shown(list, R.id.btn_install).get(0).performClick();
         assertEquals("market://details?id=com.example.pdf", AppFlow.nextIntent(home).getDataString());
+        // The cell's rotation ends with its screen.
+        View promo = shown(list, R.id.txt_title).get(0);
+        while (!(promo instanceof PromoView)) {
+            promo = (View) promo.getParent();
+        }
+        ScheduledExecutorService rotation = ((PromoView) promo).executor;
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
+        waitFor(rotation::isShutdown);
+        assertTrue(rotation.isShutdown());
     }
 }
