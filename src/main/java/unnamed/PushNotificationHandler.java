@@ -146,7 +146,7 @@ public class PushNotificationHandler {
     }
 
     public void checkNotificationPermission(MainActivity sourceCodeViewerActivity) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (ContextCompat.checkSelfPermission(sourceCodeViewerActivity, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
