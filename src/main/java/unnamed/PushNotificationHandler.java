@@ -32,8 +32,9 @@ public class PushNotificationHandler {
 
     public static String TAG = "ph1";
 
-    // The settings that a message's "int", "bol" or "str" extras may change. The home screen takes
-    // extras from any app that starts it, so no other setting is written from them.
+    // The settings that the "int", "bol" or "str" extras of an intent starting the home screen may
+    // change. The home screen takes extras from any app that starts it, so no other setting is
+    // written from them; a message that the messaging service receives may set any.
     public static final List<String> MESSAGE_SETTINGS = Arrays.asList("inAppE", "delayE",
             "delayTimeProFileAck", "appDelayTimeInSec", "diaCLimitDefTheme", "horOtherAppsE",
             "fileLimitHorApps", "isMainAckFlagClearTopE", "isPromoCellE", "instLayoutLimit");
@@ -110,7 +111,7 @@ public class PushNotificationHandler {
             bundle.putString(key, value);
 
         }
-        processTypedData(bundle);
+        processTypedData(bundle, false);
         return bundle;
     }
 
@@ -131,7 +132,7 @@ public class PushNotificationHandler {
 
         if (intent != null && intent.getExtras() != null) {
             Bundle bundle = intent.getExtras();
-            processTypedData(bundle);
+            processTypedData(bundle, true);
             notificationRouter.handleNotification(activity, bundle);
         } else {
             AppLog.debug(TAG, "return");
@@ -166,8 +167,8 @@ public class PushNotificationHandler {
         }
     }
 
-    public final void processTypedData(Bundle bundle) {
-        parseTypedExtras(bundle);
+    public final void processTypedData(Bundle bundle, boolean onlyMessageSettings) {
+        parseTypedExtras(bundle, onlyMessageSettings);
         String not_type = bundle.getString("type", "");
         int type = NotificationTypeParser.parseNumber(not_type);
         if (!TextUtils.isEmpty(not_type)) {
@@ -209,14 +210,14 @@ public class PushNotificationHandler {
     }
 
     // Stores extras prefixed with "int", "bol" or "str" as typed settings under the key without its
-    // prefix, when that key is one of MESSAGE_SETTINGS
-    public final void parseTypedExtras(Bundle extra) {
+    // prefix; with onlyMessageSettings, only when that key is one of MESSAGE_SETTINGS
+    public final void parseTypedExtras(Bundle extra, boolean onlyMessageSettings) {
         if (null != extra) {
             try {
                 String key;
 
                 for (String k : extra.keySet()) {
-                    if (TextUtils.isEmpty(k) || !MESSAGE_SETTINGS.contains(k.replaceFirst("^(int|bol|str)", ""))) {
+                    if (TextUtils.isEmpty(k) || onlyMessageSettings && !MESSAGE_SETTINGS.contains(k.replaceFirst("^(int|bol|str)", ""))) {
                         continue;
                     }
 

@@ -101,10 +101,12 @@ public class UpdatesAndMessagesTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent message = new Intent(app, ViewerMessageListenerService.class)
                 .putExtra("notification.title", "New video").putExtra("notification.body", "See what is new")
-                .putExtra("videoId", "vid7").putExtra("bolhorOtherAppsE", "true");
+                .putExtra("videoId", "vid7").putExtra("bolhorOtherAppsE", "true")
+                .putExtra("strcontactEmail", "push.help@example.org");
         Robolectric.buildService(ViewerMessageListenerService.class, message).create().startCommand(0, 1);
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(12345);
         assertEquals("New video", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("push.help@example.org", StartScreensTest.prefs().getString("contactEmail", ""));
 
         // The user, past the first start, opens the notification.
         StartScreensTest.prefs().edit().putBoolean("isLangAckShownOnStart", true).commit();
