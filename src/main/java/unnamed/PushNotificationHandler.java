@@ -201,7 +201,7 @@ public class PushNotificationHandler {
 
 
     public void subscribeToTopic(String topicName) {
-        FirebaseMessaging.n().J(topicName)
+        FirebaseMessaging.getInstance().subscribeToTopic(topicName)
                          .addOnFailureListener(e -> onSubscribeFailure(e))
                          .addOnCompleteListener(task -> {
                              if (task.isSuccessful()) onSubscribeSuccess(task);

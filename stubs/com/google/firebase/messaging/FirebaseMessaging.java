@@ -21,7 +21,7 @@ public class FirebaseMessaging {
     /**
      * The shared instance.
      */
-    public static synchronized FirebaseMessaging n() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }
@@ -31,7 +31,7 @@ public class FirebaseMessaging {
     /**
      * Subscribes to a topic.
      */
-    public synchronized Task<Void> J(String topic) {
+    public synchronized Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
         Log.i(TAG, "subscribed to " + topic + ", topics " + topics);
         return Tasks.forResult(null);
