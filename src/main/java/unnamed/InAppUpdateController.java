@@ -12,6 +12,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
@@ -66,7 +69,7 @@ public class InAppUpdateController {
         AppClass.getAppComponent().inject(this);
         updateManager = AppUpdateManagerFactory.create(appClass);
         installListener = state -> {
-            handleInstallState((InstallState) state);
+            handleInstallState(state);
         };
         // Registered before any activity is attached. Install states that arrive earlier are still
         // handled, but dialogs posted through runOnUi are dropped.
@@ -94,7 +97,7 @@ public class InAppUpdateController {
         // Each call adds a new success listener, so a retry through attachActivity queries
         // availability again.
         updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
-            handleUpdateAvailability((AppUpdateInfo) appUpdateInfo);
+            handleUpdateAvailability(appUpdateInfo);
         });
     }
 
@@ -106,10 +109,10 @@ public class InAppUpdateController {
 
         // An available update of the allowed type wins. Only otherwise is an already downloaded
         // update (status 11) completed.
-        if (updateAvl == 2 && allowed) {
+        if (updateAvl == UpdateAvailability.UPDATE_AVAILABLE && allowed) {
             EventLogger.logAppUpdateEvent("UpdateAvl");
             startUpdateFlow(appUpdateInfo);
-        } else if (installStatus == 11) {
+        } else if (installStatus == InstallStatus.DOWNLOADED) {
             EventLogger.logAppUpdateEvent("UpdateDownloaded");
             completeUpdate();
         }
@@ -117,7 +120,7 @@ public class InAppUpdateController {
 
     private void handleInstallState(InstallState state) {
         int installStatus = state.installStatus();
-        if (state.installStatus() == 2) {
+        if (state.installStatus() == InstallStatus.DOWNLOADING) {
 
             AppLog.e(TAG, "install  downloading");
 
@@ -127,7 +130,7 @@ public class InAppUpdateController {
                 downloadStarted = true;
                 showSnackbar(R.string.appDownInProg);
             }
-        } else if (state.installStatus() == 11) {
+        } else if (state.installStatus() == InstallStatus.DOWNLOADED) {
             EventLogger.logAppUpdateEvent("Downloaded");
             AppLog.e(TAG, "install status downloaded");
             if (!downloadComplete) {
@@ -137,11 +140,11 @@ public class InAppUpdateController {
             }
             // Runs on every status 11 update, not just the first one.
             completeUpdate();
-        } else if (state.installStatus() == 4) {
+        } else if (state.installStatus() == InstallStatus.INSTALLED) {
             EventLogger.logAppUpdateEvent("Installed");
             AppLog.e(TAG, "install status installed");
             unregisterInstallListener();
-        } else if (installStatus == 5) {
+        } else if (installStatus == InstallStatus.FAILED) {
             AppLog.e(TAG, "install failed");
             EventLogger.logAppUpdateEvent("Failed");
             int errorCode = state.installErrorCode();
@@ -266,11 +269,11 @@ public class InAppUpdateController {
     public final void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         // 0 for an optional update (logged "Flexi") and 1 for a forced one (logged "Immediate").
         // The value goes straight into UpdateOptions.
-        int updateType = 0;
+        int updateType = AppUpdateType.FLEXIBLE;
 
         if (mustUpdate) {
             EventLogger.logAppUpdateEvent("Immediate");
-            updateType = 1;
+            updateType = AppUpdateType.IMMEDIATE;
         } else {
             EventLogger.logAppUpdateEvent("Flexi");
         }
