@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
 public class TabIndicatorAnimator extends com.google.android.material.tabs.a {
@@ -31,9 +32,9 @@ public class TabIndicatorAnimator extends com.google.android.material.tabs.a {
 
         // Edge coordinates are truncated to int before interpolating. Top and bottom keep the
         // indicator's current bounds.
-        indicator.setBounds(Interpolation.lerp((int) startIndicator.left, (int) endIndicator.left, left),
+        indicator.setBounds(AnimationUtils.lerp((int) startIndicator.left, (int) endIndicator.left, left),
                 indicator.getBounds().top,
-                Interpolation.lerp((int) startIndicator.right, (int) endIndicator.right, right),
+                AnimationUtils.lerp((int) startIndicator.right, (int) endIndicator.right, right),
                 indicator.getBounds().bottom);
     }
 

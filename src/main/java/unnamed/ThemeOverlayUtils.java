@@ -4,15 +4,19 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.google.android.material.R;
+
 /** Theme utils to wrap a material theme overlay into a {@link Context}. */
 public class ThemeOverlayUtils {
   /**
-   * Order matters: index 0 is read as android:theme and index 1 as yt1.theme.
+   * Order matters: index 0 is read as android:theme and index 1 as R.attr.theme.
    */
   public static final int[] themeAttrs =
-      new int[] {android.R.attr.theme, yt1.theme};
+      new int[] {android.R.attr.theme, R.attr.theme};
 
-  public static final int[] materialOverlayAttrs = new int[] {yt1.materialThemeOverlay};
+  public static final int[] materialOverlayAttrs = new int[] {R.attr.materialThemeOverlay};
 
   private ThemeOverlayUtils() {}
 
@@ -43,21 +47,22 @@ public class ThemeOverlayUtils {
   }
 
   /**
-   * Wraps the {@link Context} in an {@link aw} if the given {@link AttributeSet} defines a
-   * non-empty {@code app:materialThemeOverlay} attribute that the context does not already use.
+   * Wraps the {@link Context} in a {@link ContextThemeWrapper} if the given {@link AttributeSet}
+   * defines a non-empty {@code app:materialThemeOverlay} attribute that the context does not
+   * already use.
    */
   public static Context wrapWithThemeOverlay(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     int materialThemeOverlayId = getMaterialOverlayResourceId(context, attrs, defStyleAttr, defStyleRes);
-    // Skipped when the id is 0, or when the context is already an aw whose c() equals this id, so
+    // Skipped when the id is 0, or when the context is already a theme wrapper with this id, so
     // repeated calls do not stack the same overlay.
     boolean additionalOverlayNeeded =
         materialThemeOverlayId != 0
-            && !(context instanceof aw
-                && ((aw) context).c() == materialThemeOverlayId);
+            && !(context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId);
     if (additionalOverlayNeeded) {
       Context themedContext =
-          new aw(
+          new ContextThemeWrapper(
               context,
               materialThemeOverlayId);
       // Read from the original context and attrs, not from themedContext.
