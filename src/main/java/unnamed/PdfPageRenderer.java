@@ -145,8 +145,8 @@ public class PdfPageRenderer {
                 if (!flag) {
                     //last option use the device resolution.
                     EventLogger.logBitmapResizeEvent("EnoughMemNotAvlAfterForLoop");
-                    targetHeight = (double) screenHeight;
-                    targetWidth = (double) aspectRatio * screenHeight;
+                    targetHeight = screenHeight;
+                    targetWidth = aspectRatio * screenHeight;
                     if(hasEnoughMemory(targetHeight,targetWidth)) {
                         EventLogger.logBitmapResizeEvent("EnoughMemAvlAfterScrnSize");
                     } else {
@@ -252,7 +252,7 @@ public class PdfPageRenderer {
             canvas.drawBitmap(bmt, 0, 0, null);
             // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform scale the whole page
             // to the bitmap.
-            currentPage.render(bmt, null, null, 1);
+            currentPage.render(bmt, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             saveBitmap(bmt,getOutputFile());
             if(cb!=null) {
                 // The callback receives the 1-based page number as a string.
