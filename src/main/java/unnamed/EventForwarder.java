@@ -14,7 +14,6 @@ public final class EventForwarder implements ValueConsumer {
   public void accept(Object _observer) {
     // The observer must be a StateObserver; any other type fails the cast.
     StateObserver observer = (StateObserver) _observer;
-    int defaultRouteSelectedResId = StateConstants.DEFAULT_ROUTE_SELECTED_RES_ID;
     // The state is read when the observer is accepted, not when this forwarder was built.
     observer.onState(owner.currentState);
   }

@@ -11,10 +11,9 @@ public final class TerminateAction implements q26 {
 
   @Override
   public final void s() {
-    xg5 dashDotBlockDark = this.owner;
     // M() is called again below, so it must keep returning the same non-null value.
-    if (dashDotBlockDark.M() != null) {
-      dashDotBlockDark.M().t();
+    if (owner.M() != null) {
+      owner.M().t();
     }
   }
 }

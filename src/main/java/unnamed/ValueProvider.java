@@ -11,7 +11,6 @@ public final class ValueProvider implements Provider2 {
     @Override
     public final Object get() {
         // Reads the source on every call with no caching, so the result may differ each time.
-        Object value = source.getValue();
-        return value;
+        return source.getValue();
     }
 }

@@ -17,7 +17,6 @@ public final class WindowVisibilityNotifier implements Runnable {
 
     @Override
     public final void run() {
-        zzcbg target = this.target;
         String[] strArr = new String[2];
         strArr[0] = "isVisible";
         strArr[1] = String.valueOf(this.isVisible);
