@@ -25,8 +25,8 @@ public class ExecutorServiceWrapper extends ForwardingExecutorBase {
     }
 
     @Override
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.delegate.awaitTermination(j, timeUnit);
+    public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return this.delegate.awaitTermination(timeout, timeUnit);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class ExecutorServiceWrapper extends ForwardingExecutorBase {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(super.toString());
-        String valueOf2 = String.valueOf(this.delegate);
+        String outer = String.valueOf(super.toString());
+        String inner = String.valueOf(this.delegate);
         // Capacity covers both strings plus the two brackets, giving "outer[delegate]".
-        return new StringBuilder(valueOf.length() + 2 + valueOf2.length()).append(valueOf).append("[").append(valueOf2).append("]").toString();
+        return new StringBuilder(outer.length() + 2 + inner.length()).append(outer).append("[").append(inner).append("]").toString();
     }
 }

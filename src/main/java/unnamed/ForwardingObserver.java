@@ -10,9 +10,9 @@ public final class ForwardingObserver implements dh.b {
   }
 
   @Override
-  public final void m0(yt obbLastChecker) {
+  public final void m0(yt value) {
     // The argument is passed on unchanged, and delegate is not null-checked.
-    delegate.m0(obbLastChecker);
+    delegate.m0(value);
   }
 
 }

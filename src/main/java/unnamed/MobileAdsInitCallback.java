@@ -7,8 +7,8 @@ package unnamed;
 public final class MobileAdsInitCallback implements FutureCallback {
     public final MobileAdsInitializer initializer;
 
-    public MobileAdsInitCallback(MobileAdsInitializer orCreateInitializer) {
-        this.initializer = orCreateInitializer;
+    public MobileAdsInitCallback(MobileAdsInitializer initializer) {
+        this.initializer = initializer;
     }
 
     @Override

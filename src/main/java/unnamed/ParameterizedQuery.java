@@ -35,7 +35,7 @@ public final class ParameterizedQuery implements SqlQuery {
         binder.bindArgs(statement, bindArgs);
     }
 
-    public static final class Binder2 {
+    public static final class Binder {
 
         public final void bindArgs(SqlStatement statement, Object[] args) {
             ParamChecks.checkNotNullParameter(statement, "statement");
@@ -83,5 +83,5 @@ public final class ParameterizedQuery implements SqlQuery {
         }
     }
 
-    public static final Binder2 binder = new Binder2();
+    public static final Binder binder = new Binder();
 }

@@ -51,7 +51,7 @@ public class PushNotificationHandler {
     EventTracker eventTracker;
 
     @Inject
-    DialogHelper appSettings;
+    DialogHelper dialogHelper;
 
     public PushNotificationHandler() {
         AppClass.getAppComponent().inject(this);

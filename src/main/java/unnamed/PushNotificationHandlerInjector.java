@@ -6,8 +6,8 @@ import dagger.MembersInjector;
 
 public abstract class PushNotificationHandlerInjector implements MembersInjector<PushNotificationHandler> {
 
-    public static void injectDialogHelper(PushNotificationHandler instance, DialogHelper appSettings) {
-        instance.appSettings = appSettings;
+    public static void injectDialogHelper(PushNotificationHandler instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectEventTracker(PushNotificationHandler instance, EventTracker eventTracker) {

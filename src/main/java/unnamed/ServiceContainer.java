@@ -19,10 +19,10 @@ public final class ServiceContainer {
      * The parameter order differs from the field order. When adding a service, check the argument
      * order at every call site.
      */
-    public ServiceContainer(SessionStore sessionStore2, TimeSource timeSource2, EventBus eventBus2, ServiceLogger serviceLogger, PrefsStore prefsStore, NetworkClient networkClient, CacheStore cacheStore, SchedulerService schedulerService, AnalyticsClient analyticsClient) {
-        this.sessionStore = sessionStore2;
-        this.timeSource = timeSource2;
-        this.eventBus = eventBus2;
+    public ServiceContainer(SessionStore sessionStore, TimeSource timeSource, EventBus eventBus, ServiceLogger serviceLogger, PrefsStore prefsStore, NetworkClient networkClient, CacheStore cacheStore, SchedulerService schedulerService, AnalyticsClient analyticsClient) {
+        this.sessionStore = sessionStore;
+        this.timeSource = timeSource;
+        this.eventBus = eventBus;
         this.logger = serviceLogger;
         this.prefs = prefsStore;
         this.network = networkClient;
