@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.firebase.database.snapshot.Node;
 
 import java.util.ArrayList;
@@ -13,65 +14,63 @@ import java.util.List;
  */
 public class IndexedNode implements Iterable<NamedNode> {
     /**
-     * Shared marker, compared with Objects2.same rather than by content.
+     * Shared marker; IndexTree keeps Object's equals, so Objects.equal compares it by reference.
      */
     public static final IndexTree EMPTY = new IndexTree(Collections.emptyList(), null);
     public final Index index;
     public final Node node;
     public IndexTree indexTree;
 
-    public IndexedNode(Node node2, Index index2) {
-        this.index = index2;
-        this.node = node2;
+    public IndexedNode(Node node, Index index) {
+        this.index = index;
+        this.node = node;
         this.indexTree = null;
     }
 
-    public IndexedNode(Node node2, Index index2, IndexTree indexTree2) {
-        this.index = index2;
-        this.node = node2;
-        this.indexTree = indexTree2;
+    public IndexedNode(Node node, Index index, IndexTree indexTree) {
+        this.index = index;
+        this.node = node;
+        this.indexTree = indexTree;
     }
 
-    public static IndexedNode ofNode(Node node2) {
-        return new IndexedNode(node2, IndexSingletons.defaultIndex());
+    public static IndexedNode ofNode(Node node) {
+        return new IndexedNode(node, IndexSingletons.defaultIndex());
     }
 
-    public static IndexedNode ofNodeWithIndex(Node node2, Index index2) {
-        return new IndexedNode(node2, index2);
+    public static IndexedNode ofNodeWithIndex(Node node, Index index) {
+        return new IndexedNode(node, index);
     }
 
-    public boolean hasIndex(Index index2) {
-        return this.index == index2;
+    public boolean hasIndex(Index index) {
+        return this.index == index;
     }
 
-    public IndexedNode updateChild(Path path, Node node2) {
-        Node childNode = this.node.updateChild(path, node2);
-        IndexTree indexTreeToTreeMap;
+    public IndexedNode updateChild(Path path, Node child) {
+        Node childNode = this.node.updateChild(path, child);
         // An EMPTY tree stays EMPTY when the new child is not defined on the index.
-        if (Objects2.same(this.indexTree, EMPTY) && !this.index.isDefinedOn(node2)) {
-            indexTreeToTreeMap = EMPTY;
-            return new IndexedNode(childNode, this.index, indexTreeToTreeMap);
-        } else if (this.indexTree == null || Objects2.same(this.indexTree, EMPTY)) {
+        if (Objects.equal(this.indexTree, EMPTY) && !this.index.isDefinedOn(child)) {
+            return new IndexedNode(childNode, this.index, EMPTY);
+        } else if (this.indexTree == null || Objects.equal(this.indexTree, EMPTY)) {
             return new IndexedNode(childNode, this.index, null);
         } else {
             Node oldChild = this.node.getChild(path);
             // The old entry is removed first, so a child whose indexed value changed is not left
             // at its old position. An empty new child is only removed.
             IndexTree newIndexTree = this.indexTree.remove(new NamedNode(path, oldChild));
-            if (!node2.isEmpty()) {
-                newIndexTree = newIndexTree.insert(new NamedNode(path, node2));
+            if (!child.isEmpty()) {
+                newIndexTree = newIndexTree.insert(new NamedNode(path, child));
             }
             return new IndexedNode(childNode, this.index, newIndexTree);
         }
     }
 
-    public IndexedNode withNode(Node node2) {
-        return new IndexedNode(this.node.updatePriority(node2), this.index, this.indexTree);
+    public IndexedNode withNode(Node priority) {
+        return new IndexedNode(this.node.updatePriority(priority), this.index, this.indexTree);
     }
 
     public Iterator<NamedNode> reverseIterator() {
         ensureIndexed();
-        return Objects2.same(this.indexTree, EMPTY) ? this.node.getReverseIterator() : this.indexTree.reverseIterator();
+        return Objects.equal(this.indexTree, EMPTY) ? this.node.getReverseIterator() : this.indexTree.reverseIterator();
     }
 
     /**
@@ -117,7 +116,7 @@ public class IndexedNode implements Iterable<NamedNode> {
             return null;
         }
         ensureIndexed();
-        if (Objects2.same(this.indexTree, EMPTY)) {
+        if (Objects.equal(this.indexTree, EMPTY)) {
             ChildrenNode children = (ChildrenNode) this.node;
             path = children.getFirstChildKey();
             return new NamedNode(path, this.node.getChild(path));
@@ -128,7 +127,7 @@ public class IndexedNode implements Iterable<NamedNode> {
     @Override
     public Iterator<NamedNode> iterator() {
         ensureIndexed();
-        return Objects2.same(this.indexTree, EMPTY) ? this.node.iterator() : this.indexTree.iterator();
+        return Objects.equal(this.indexTree, EMPTY) ? this.node.iterator() : this.indexTree.iterator();
     }
 
     public NamedNode getLastEntry() {
@@ -137,7 +136,7 @@ public class IndexedNode implements Iterable<NamedNode> {
             return null;
         }
         ensureIndexed();
-        if (Objects2.same(this.indexTree, EMPTY)) {
+        if (Objects.equal(this.indexTree, EMPTY)) {
             ChildrenNode children = (ChildrenNode) this.node;
             path = children.getLastChildKey();
             return new NamedNode(path, this.node.getChild(path));
@@ -155,7 +154,7 @@ public class IndexedNode implements Iterable<NamedNode> {
     public Path getValueAt(Path prevName, Node child, Index childMaker) {
         if (this.index.equals(IndexConstants.priorityIndex()) || this.index.equals(childMaker)) {
             ensureIndexed();
-            if (Objects2.same(this.indexTree, EMPTY)) {
+            if (Objects.equal(this.indexTree, EMPTY)) {
                 return this.node.getPredecessorKey(prevName);
             }
             NamedNode entry = (NamedNode) this.indexTree.get(new NamedNode(prevName, child));
