@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzapv;
  * Holds either a value with its callback or an error. Each constructor sets one side and leaves
  * the other side null.
  */
-public final class Result2 {
+public final class RequestResult {
 
     public final Object value;
 
@@ -19,23 +19,23 @@ public final class Result2 {
      */
     public boolean done = false;
 
-    public static Result2 failure(zzapv error2) {
-        return new Result2(error2);
+    public static RequestResult failure(zzapv error) {
+        return new RequestResult(error);
     }
 
-    public Result2(zzapv error2) {
+    public RequestResult(zzapv error) {
         this.value = null;
         this.callback = null;
-        this.error = error2;
+        this.error = error;
     }
 
-    public static Result2 success(Object value2, ResultCallback callback2) {
-        return new Result2(value2, callback2);
+    public static RequestResult success(Object value, ResultCallback callback) {
+        return new RequestResult(value, callback);
     }
 
-    public Result2(Object value2, ResultCallback callback2) {
-        this.value = value2;
-        this.callback = callback2;
+    public RequestResult(Object value, ResultCallback callback) {
+        this.value = value;
+        this.callback = callback;
         this.error = null;
     }
 
