@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Value object. Equality and hashing use both the frame rate and the layer count.
  */
-public final class FrameRateLayerInfo implements Parcelable2 {
+public final class FrameRateLayerInfo implements MetadataEntry {
     public static final Parcelable.Creator<FrameRateLayerInfo> CREATOR = new FrameRateLayerInfoCreator();
     public final float captureFrameRate;
     public final int temporalLayerCount;
@@ -41,13 +41,11 @@ public final class FrameRateLayerInfo implements Parcelable2 {
 
     @Override
     public final String toString() {
-        float frameRate = this.captureFrameRate;
-        int layerCount = this.temporalLayerCount;
         StringBuilder sb = new StringBuilder();
         sb.append("smta: captureFrameRate=");
-        sb.append(frameRate);
+        sb.append(this.captureFrameRate);
         sb.append(", svcTemporalLayerCount=");
-        sb.append(layerCount);
+        sb.append(this.temporalLayerCount);
         return sb.toString();
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.os.Parcelable;
 
-public interface Parcelable2 extends Parcelable {
+public interface MetadataEntry extends Parcelable {
     void applyTo(MetadataWriter writer);
 }
