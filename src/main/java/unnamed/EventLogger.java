@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class EventLogger {
 
-    public static final String TAG = "d51";
+    public static final String TAG = "EventLogger";
     /**
      * Created when the class loads, so the application instance must exist before any logging
      * method is first called.

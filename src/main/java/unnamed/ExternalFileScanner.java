@@ -49,7 +49,7 @@ public class ExternalFileScanner {
         AppClass.getAppComponent().inject(this);
     }
 
-    public static final String LOG_TAG = "i81";
+    public static final String LOG_TAG = "ExternalFileScanner";
 
     /**
      * With cursor true, only stored records whose path is non-empty and still exists are emitted.

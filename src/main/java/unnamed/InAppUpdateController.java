@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class InAppUpdateController {
 
-    public static final String TAG = "pb";
+    public static final String TAG = "InAppUpdateController";
     @Inject
     FeatureConfig prefs;
     /**

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public class PdfPageRenderer {
 
-    public static final String TAG = "km1";
+    public static final String TAG = "PdfPageRenderer";
     public PdfRenderer.Page currentPage;
     public PdfRenderer renderer;
     public ParcelFileDescriptor fileDescriptor;

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 public class PushNotificationHandler {
 
-    public static String TAG = "ph1";
+    public static String TAG = "PushNotificationHandler";
 
     // The settings that the "int", "bol" or "str" extras of an intent starting the home screen may
     // change. The home screen takes extras from any app that starts it, so no other setting is
