@@ -103,9 +103,9 @@ public class PdfPageRenderer {
      * Always divides the unscaled bitmap size, so calls don't compound. For example, 2000x1000
      * divided by 3 gives about 666.7x333.3.
      */
-    public final void scaleBy(double d2) {
-        targetWidth = bitmapWidth /d2;
-        targetHeight = bitmapHeight /d2;
+    public final void scaleBy(double divisor) {
+        targetWidth = bitmapWidth /divisor;
+        targetHeight = bitmapHeight /divisor;
     }
 
     /**
@@ -180,17 +180,17 @@ public class PdfPageRenderer {
      * 1080x2160 screen scales by about 1.765 to 1080x1397; a 2000x3000 page stays 2000x3000.
      */
     public final void computeBitmapSize() {
-        double d1, d2;
-        d1 = (double) screenWidth / pageWidth;
-        d1 = Math.min(d1, (double) (screenHeight) / pageHeight);
+        double fitScale, scale;
+        fitScale = (double) screenWidth / pageWidth;
+        fitScale = Math.min(fitScale, (double) (screenHeight) / pageHeight);
 
-        AppLog.e("BitmapRes","BitmapRes d2:"+d1);
-        d2 = d1;
-        if (d1 < 1.0) {
-            d2 = 1.0d;
+        AppLog.e("BitmapRes","BitmapRes d2:"+fitScale);
+        scale = fitScale;
+        if (fitScale < 1.0) {
+            scale = 1.0d;
         }
-        bitmapWidth = (int) (pageWidth * d2);
-        bitmapHeight = (int) (pageHeight * d2);
+        bitmapWidth = (int) (pageWidth * scale);
+        bitmapHeight = (int) (pageHeight * scale);
 
         // adjust the bitmapWeight and bitmapHeight
        adjustBitmapSize();

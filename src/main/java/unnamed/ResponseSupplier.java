@@ -3,8 +3,8 @@ package unnamed;
 public final class ResponseSupplier implements Provider2 {
     public final Provider3 delegate;
 
-    public ResponseSupplier(Provider3 provider3) {
-        this.delegate = provider3;
+    public ResponseSupplier(Provider3 delegate) {
+        this.delegate = delegate;
     }
 
     @Override
