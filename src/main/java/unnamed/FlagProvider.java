@@ -13,6 +13,6 @@ public final class FlagProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return (Flags) this.supplier.get();
+        return this.supplier.get();
     }
 }

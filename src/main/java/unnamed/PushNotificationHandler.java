@@ -193,8 +193,8 @@ public class PushNotificationHandler {
                 }
                 String app_ver = bundle.getString("spcAppVerToUpdate", "");
                 prefs.putString("specVerToUpdate", app_ver);
-                String vv = bundle.getString("latestPsAppVercode", "");
-                prefs.putInt("latestPsAppVercode", NotificationTypeParser.parseNumber(vv));
+                String latestVersionCode = bundle.getString("latestPsAppVercode", "");
+                prefs.putInt("latestPsAppVercode", NotificationTypeParser.parseNumber(latestVersionCode));
             }
         }
     }
@@ -224,14 +224,14 @@ public class PushNotificationHandler {
                     key = k;
                     if (key.startsWith("int")) {
                         String v = extra.getString(key);
-                        int v2 = Integer.parseInt(v);
+                        int intValue = Integer.parseInt(v);
                         key = key.replaceFirst("int", "");
-                        prefs.putInt(key, v2);
+                        prefs.putInt(key, intValue);
                     } else if (key.startsWith("bol")) {
                         String v = extra.getString(key);
-                        boolean v2 = Boolean.parseBoolean(v);
+                        boolean boolValue = Boolean.parseBoolean(v);
                         key = key.replaceFirst("bol", "");
-                        prefs.putBoolean(key, v2);
+                        prefs.putBoolean(key, boolValue);
                     } else if (key.startsWith("str")) {
                         String v = extra.getString(key);
                         key = key.replaceFirst("str", "");
