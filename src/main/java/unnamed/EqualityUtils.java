@@ -5,15 +5,15 @@ public final class EqualityUtils {
     }
 
     /**
-     * Equal when other is the same reference or an Identified whose getId() equals self.getId().
+     * Equal when other is the same reference or an od1 whose a() equals self.a().
      */
-    public static boolean equalsById(Identified self, Object other) {
+    public static boolean equalsById(od1 self, Object other) {
         if (other == self) {
             return true;
         }
-        if (!(other instanceof Identified)) {
+        if (!(other instanceof od1)) {
             return false;
         }
-        return self.getId().equals(((Identified) other).getId());
+        return self.a().equals(((od1) other).a());
     }
 }

@@ -38,8 +38,8 @@ public abstract class ShingleHasher {
 
         // the remaining shingles for this doc
         for (int i = 1; i < docTokens.length - SHINGLE_SIZE + 1; i++) {
-            int firstTokenHash = TokenHash.hash(docTokens[i - 1]);
-            int lastTokenHash = TokenHash.hash(docTokens[i + SHINGLE_SIZE - 1]);
+            int firstTokenHash = f84.a(docTokens[i - 1]);
+            int lastTokenHash = f84.a(docTokens[i + SHINGLE_SIZE - 1]);
 
             String shingleString = buildShingle(docTokens, i, SHINGLE_SIZE);
 
@@ -52,15 +52,15 @@ public abstract class ShingleHasher {
     }
 
     /**
-     * Duplicates are found by a linear contains scan using Shingle equality.
+     * Duplicates are found by a linear contains scan using h84 equality.
      */
     public static void offerShingle(int shingleCount, long hash, String shingleText, int docLength, PriorityQueue shingleHeap) {
-        Shingle shingle = new Shingle(hash, shingleText, docLength);
+        h84 shingle = new h84(hash, shingleText, docLength);
         // add it if the heap has room, or if it ranks no lower than the head on both fields,
         // and it is not already present
         if ((shingleHeap.size() != shingleCount ||
-                ((Shingle) shingleHeap.peek()).docLength <= shingle.docLength
-                && ((Shingle) shingleHeap.peek()).hash <= shingle.hash) && !shingleHeap.contains(shingle)) {
+                ((h84) shingleHeap.peek()).c <= shingle.c
+                && ((h84) shingleHeap.peek()).a <= shingle.a) && !shingleHeap.contains(shingle)) {
             shingleHeap.add(shingle);
             // Removing the head after an add keeps the heap at shingleCount entries.
             if (shingleHeap.size() > shingleCount) shingleHeap.poll();
@@ -85,9 +85,9 @@ public abstract class ShingleHasher {
      * Hashes the first {@code length} tokens.
      **/
     public static long hashTokens(String[] docTokens, int start, int length) {
-        long hash = (TokenHash.hash(docTokens[0]) + 2147483647L) % MOD_INT32_PRIME;
+        long hash = (f84.a(docTokens[0]) + 2147483647L) % MOD_INT32_PRIME;
         for (int i = 1; i < length; i++) {
-            hash = (hash * SHINGLE_BASE % MOD_INT32_PRIME + (TokenHash.hash(docTokens[i]) + 2147483647L) % MOD_INT32_PRIME) % MOD_INT32_PRIME;
+            hash = (hash * SHINGLE_BASE % MOD_INT32_PRIME + (f84.a(docTokens[i]) + 2147483647L) % MOD_INT32_PRIME) % MOD_INT32_PRIME;
         }
         return hash;
     }
