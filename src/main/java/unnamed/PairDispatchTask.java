@@ -17,9 +17,8 @@ public final class PairDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        Pair pair = this.args;
         // args.first must be an Integer and args.second an h7b, or a cast throws. owner.b is read
         // when the task runs, not when it is built.
-        hea.e(owner.b).g((Integer) pair.first, (h7b) pair.second, this.listener, this.callback);
+        hea.e(owner.b).g((Integer) args.first, (h7b) args.second, this.listener, this.callback);
     }
 }

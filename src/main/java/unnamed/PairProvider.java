@@ -15,8 +15,6 @@ public final class PairProvider implements ObjectProvider {
         x18 first = ((qw5) this.firstProvider).a();
         qa8 second = (qa8) this.secondProvider.b();
 
-        oc6 pair = new oc6(first, second);
-
-        return pair;
+        return new oc6(first, second);
     }
 }

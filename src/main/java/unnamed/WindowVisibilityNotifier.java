@@ -17,9 +17,6 @@ public final class WindowVisibilityNotifier implements Runnable {
 
     @Override
     public final void run() {
-        String[] strArr = new String[2];
-        strArr[0] = "isVisible";
-        strArr[1] = String.valueOf(this.isVisible);
-        zzcbg.w(target, "windowVisibilityChanged", strArr);
+        zzcbg.w(target, "windowVisibilityChanged", "isVisible", String.valueOf(this.isVisible));
     }
 }
