@@ -37,8 +37,8 @@ import java.util.concurrent.FutureTask;
     }
 
     public OrderedFutureTask(
-        AppTaskManager owner, Callable<Void> runnable, boolean isImportant, String name) {
-      super(TaskWrapper.getInstance().wrap(runnable));
+        AppTaskManager owner, Callable<Void> callable, boolean isImportant, String name) {
+      super(TaskWrapper.getInstance().wrap(callable));
       this.owner = owner;
       Checks.checkNotEmpty(name);
       this.id = AppTaskManager.getIndexCounter().getAndIncrement();

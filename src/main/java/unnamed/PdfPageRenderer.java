@@ -333,20 +333,20 @@ public class PdfPageRenderer {
     // get available free memory size in MB
     public long getAvailableMemoryMb() {
         // Falls back to 50 MB if the runtime query throws.
-        long l = 50;
+        long availableMb = 50;
         try {
             Runtime runtime = Runtime.getRuntime();
             // Total minus free is the heap in use; max minus that is how far the heap can still
             // grow.
             long freeMb = (runtime.totalMemory() - runtime.freeMemory()) / (1048576L);
             long maxMb = runtime.maxMemory() / (1048576L);
-             l = maxMb-freeMb;
+             availableMb = maxMb-freeMb;
              AppLog.e(TAG,"info");
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.report(e);
         }
-         return l;
+         return availableMb;
     }
 
     /**

@@ -16,11 +16,11 @@ public final class ProviderFallbackFactory implements ProviderFactory {
     }
 
     @Override
-    public final Object createCipher(String str) throws GeneralSecurityException {
+    public final Object createCipher(String transformation) throws GeneralSecurityException {
         Exception exc = null;
         for (Provider provider : (List<Provider>) ProviderRegistry.getProviders("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
             try {
-                return this.factory.getInstance(str, provider);
+                return this.factory.getInstance(transformation, provider);
             } catch (Exception e) {
                 // Only the first failure is kept as the cause; later ones are dropped.
                 if (exc == null) {
