@@ -211,7 +211,7 @@ public class EventLogger {
             }
 
             case 32:
-            case (31): {
+            case 31: {
                 sendFirebaseEvent("UserAndVer12");
                 break;
             }
@@ -232,13 +232,13 @@ public class EventLogger {
             }
 
             case 27:
-            case (26): {
+            case 26: {
                 sendFirebaseEvent("UserAndVer8");
                 break;
             }
 
             case 25:
-            case (24): {
+            case 24: {
                 sendFirebaseEvent("UserAndVer7");
                 break;
             }
@@ -249,7 +249,7 @@ public class EventLogger {
             }
 
             case 22:
-            case (21): {
+            case 21: {
                 sendFirebaseEvent("UserAndVer5");
                 break;
             }
