@@ -15,7 +15,7 @@ public final class FieldInjector implements MembersInjector<InjectedController> 
 
   private final Provider<FeatureConfig> prefsProvider;
 
-  private final Provider<FileSortHelper> gsonUtilProvider;
+  private final Provider<GsonUtil> gsonUtilProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -25,7 +25,7 @@ public final class FieldInjector implements MembersInjector<InjectedController> 
       Provider<StoreLauncher> navigationActionUtilsProvider,
       Provider<DialogHelper> dialogUtilsProvider,
       Provider<FeatureConfig> prefsProvider,
-      Provider<FileSortHelper> gsonUtilProvider,
+      Provider<GsonUtil> gsonUtilProvider,
       Provider<Resources> resourcesProvider,
       Provider<FunctionUtils> functionUtilsProvider) {
     this.navigationActionUtilsProvider = navigationActionUtilsProvider;
@@ -43,7 +43,7 @@ public final class FieldInjector implements MembersInjector<InjectedController> 
       Provider<StoreLauncher> navigationActionUtilsProvider,
       Provider<DialogHelper> dialogUtilsProvider,
       Provider<FeatureConfig> prefsProvider,
-      Provider<FileSortHelper> gsonUtilProvider,
+      Provider<GsonUtil> gsonUtilProvider,
       Provider<Resources> resourcesProvider,
       Provider<FunctionUtils> functionUtilsProvider) {
     return new FieldInjector(navigationActionUtilsProvider, dialogUtilsProvider, prefsProvider, gsonUtilProvider, resourcesProvider, functionUtilsProvider);
@@ -74,7 +74,7 @@ public final class FieldInjector implements MembersInjector<InjectedController> 
     instance.functionUtils = functionUtils;
   }
 
-  public static void injectGsonUtil(InjectedController instance, FileSortHelper gsonUtil) {
+  public static void injectGsonUtil(InjectedController instance, GsonUtil gsonUtil) {
     instance.gsonUtil = gsonUtil;
   }
 

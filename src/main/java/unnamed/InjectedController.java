@@ -11,7 +11,7 @@ public class InjectedController extends PromoRepository {
     StoreLauncher navigationActionUtils;
     DialogHelper dialogUtils;
     FeatureConfig prefs;
-    FileSortHelper gsonUtil;
+    GsonUtil gsonUtil;
     Resources resources;
     FunctionUtils functionUtils;
 }

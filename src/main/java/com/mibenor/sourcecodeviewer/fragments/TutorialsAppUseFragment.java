@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import unnamed.NetworkUtils;
 import unnamed.EventLogger;
-import unnamed.FileSortHelper;
+import unnamed.GsonUtil;
 import unnamed.UiSchedulers;
 import unnamed.ActivityNavigator;
 import unnamed.DialogHelper;
@@ -54,7 +54,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     AppClass appContext;
     public boolean dialogShown = false;
     @Inject
-    FileSortHelper changelogRepository;
+    GsonUtil changelogRepository;
     public ListRecyclerWrapper listWrapper;
     public Button ytSubButton;
     @Inject

@@ -6,7 +6,7 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import dagger.MembersInjector;
 
-import unnamed.FileSortHelper;
+import unnamed.GsonUtil;
 import unnamed.DialogHelper;
 
 /**
@@ -22,7 +22,7 @@ public abstract class TutorialsAppUseFragmentMembersInjector implements MembersI
     fragment.dialogHelper = dialogHelper;
   }
 
-  public static void injectGsonUtil(TutorialsAppUseFragment fragment, FileSortHelper fileSortHelper) {
+  public static void injectGsonUtil(TutorialsAppUseFragment fragment, GsonUtil fileSortHelper) {
     fragment.changelogRepository = fileSortHelper;
   }
 

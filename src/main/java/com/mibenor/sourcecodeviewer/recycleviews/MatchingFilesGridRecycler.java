@@ -26,8 +26,8 @@ import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
-import unnamed.FileSortHelper;
 import unnamed.FragmentNavigator;
+import unnamed.GsonUtil;
 import unnamed.Logger2;
 import unnamed.SupportedFileModel;
 
@@ -47,7 +47,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
     public boolean showFilesOnly = false;
 
     @Inject
-    FileSortHelper fileSortHelper;
+    GsonUtil fileSortHelper;
     @Inject
     ConfigStore configStore;
     @Inject

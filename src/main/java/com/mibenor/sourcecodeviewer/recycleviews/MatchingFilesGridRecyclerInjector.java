@@ -9,7 +9,7 @@ import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
-import unnamed.FileSortHelper;
+import unnamed.GsonUtil;
 
 public abstract class MatchingFilesGridRecyclerInjector implements MembersInjector<MatchingFilesGridRecycler> {
   public static void injectFileShareHelper(MatchingFilesGridRecycler instance, DialogHelper fileShareHelper) {
@@ -17,7 +17,7 @@ public abstract class MatchingFilesGridRecyclerInjector implements MembersInject
   }
 
   public static void injectFileSortHelper(MatchingFilesGridRecycler instance,
-      FileSortHelper fileSortHelper) {
+      GsonUtil fileSortHelper) {
     instance.fileSortHelper = fileSortHelper;
   }
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DatabaseReference;
 import unnamed.FeatureConfig;
-import unnamed.FileSortHelper;
+import unnamed.GsonUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigPresenterTest {
@@ -54,7 +54,7 @@ public class AppConfigPresenterTest {
         assertEquals("help@example.com", prefs.getString("contactEmail", ""));
         assertEquals("unit-main", prefs.getString("adIdBanMain", ""));
         assertTrue(prefs.isScreenListed("listAckDisAdBan", "SettingsActivity"));
-        assertEquals("abc", new FileSortHelper().getChangelog().getChanges().get(0).getYouTubeVideoId());
+        assertEquals("abc", new GsonUtil().getChangelog().getChanges().get(0).getYouTubeVideoId());
         // The home screen reacts to the values: the other-apps strip comes up.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linOtherApps).getVisibility());
     }
