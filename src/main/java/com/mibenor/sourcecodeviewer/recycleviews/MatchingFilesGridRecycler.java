@@ -22,13 +22,13 @@ import java.io.File;
 import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
+import unnamed.AppLog;
 import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
 import unnamed.FragmentNavigator;
 import unnamed.GsonUtil;
-import unnamed.Logger2;
 import unnamed.SupportedFileModel;
 
 /**
@@ -81,10 +81,10 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
 
     @Override
     public void bindGridViewHolder(RecyclerView.ViewHolder holder, int position, File item) {
-        Logger2.debug(TAG, "bindGridViewHolder() start ");
+        AppLog.debug(TAG, "bindGridViewHolder() start ");
         FileItemHolder fileItemHolder = (FileItemHolder) holder;
         fileItemHolder.setData2(item);
-        Logger2.debug(TAG, "bindGridViewHolder() end ");
+        AppLog.debug(TAG, "bindGridViewHolder() end ");
     }
 
     public FragmentNavigator getFragmentManagerUtil() {
@@ -103,7 +103,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
     @Override
     public int getItemCount() {
         int count = super.getItemCount();
-        Logger2.debug(TAG, "count: " + count);
+        AppLog.debug(TAG, "count: " + count);
         return count;
     }
 
@@ -168,7 +168,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
          * again for the new item.
          */
         public void setData2(File item) {
-            Logger2.debug(TAG, "setData() start ");
+            AppLog.debug(TAG, "setData() start ");
             // File.isDirectory() is false for a path that no longer exists, so a deleted folder
             // renders as a file.
             boolean isFolderType = item.isDirectory();
@@ -208,7 +208,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
             imgInfo.setOnClickListener(v -> {
                 showInfo(item, v);
             });
-            Logger2.debug(TAG, "setData() end ");
+            AppLog.debug(TAG, "setData() end ");
         }
 
     }

@@ -19,9 +19,9 @@ import com.mibenor.sourcecodeviewer.widget.GridRecyclerWrapper;
 import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
+import unnamed.AppLog;
 import unnamed.DialogHelper;
 import unnamed.EventLogger;
-import unnamed.Logger2;
 import unnamed.StoreLauncher;
 import unnamed.SupportedFileModel;
 import unnamed.SupportedFileProvider;
@@ -57,10 +57,10 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
 
     @Override
     public void bindGridViewHolder(RecyclerView.ViewHolder holder, int position, SupportedFileModel item) {
-        Logger2.debug(TAG, "bindGridViewHolder() start ");
+        AppLog.debug(TAG, "bindGridViewHolder() start ");
         SupportedFileHolder supportedFileHolder = (SupportedFileHolder) holder;
         supportedFileHolder.setData(item);
-        Logger2.debug(TAG, "bindGridViewHolder() end ");
+        AppLog.debug(TAG, "bindGridViewHolder() end ");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
     @Override
     public int getItemCount() {
         int count = super.getItemCount();
-        Logger2.debug(TAG, "count: " + count);
+        AppLog.debug(TAG, "count: " + count);
         return count;
     }
 
@@ -92,12 +92,12 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
 
         public SupportedFileHolder(View itemView) {
             super(itemView);
-            Logger2.debug(TAG, "SupportedFilesHolder() start ");
+            AppLog.debug(TAG, "SupportedFilesHolder() start ");
             layout = (LinearLayout) itemView.findViewById(R.id.linSupportedFile);
             extNameText = (TextView) itemView.findViewById(R.id.txtExtName);
             fileTypeText = (TextView) itemView.findViewById(R.id.txtFileType);
             fileIcon = (ImageView) itemView.findViewById(R.id.imgFile);
-            Logger2.debug(TAG, "SupportedFilesHolder() end");
+            AppLog.debug(TAG, "SupportedFilesHolder() end");
         }
 
         private void openStore() {
@@ -105,7 +105,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
         }
 
         private void onRootClick(SupportedFileModel object, int addedInAppVersionCode, View v) {
-            Logger2.debug(TAG, "setClickListenerOnRootView() start ");
+            AppLog.debug(TAG, "setClickListenerOnRootView() start ");
             // Logged before the version check, so clicks on types that need an update are counted
             // too.
             EventLogger.logSupportedFileExtEvent(object.getExtensionName());
@@ -121,7 +121,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
                 // page.
                 fileShareHelper.showTwoButtonTextDialog(activity, activity.getString(R.string.appUpdate), activity.getString(R.string.extSupInUpdatedApp), activity.getString(R.string.cancel), null, activity.getString(R.string.upgrade), this::openStore);
             }
-            Logger2.debug(TAG, "setClickListenerOnRootView() end ");
+            AppLog.debug(TAG, "setClickListenerOnRootView() end ");
         }
 
         /**
@@ -131,7 +131,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
         public final boolean isSupportedInVersion(int addedInAppVersionCode) {
             // file types added after app version 7 need an app update
             boolean value = addedInAppVersionCode <= 7;
-            Logger2.debug(TAG, "value:" + value);
+            AppLog.debug(TAG, "value:" + value);
             return value;
         }
 
@@ -143,20 +143,20 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
         }
 
         public void setData(SupportedFileModel object) {
-            Logger2.debug(TAG, "setData() start ");
-            Logger2.debug(TAG, "object details:" + object.toString());
+            AppLog.debug(TAG, "setData() start ");
+            AppLog.debug(TAG, "object details:" + object.toString());
             int resourcePos = functionUtils.getDrawableId(object.getImageName());
-            Logger2.info("drawableResourceName", "SupFilesGridRecycler :  resourceImageId :" + resourcePos, false);
+            AppLog.info("drawableResourceName", "SupFilesGridRecycler :  resourceImageId :" + resourcePos);
             // 0 means no drawable matched the image name. The icon is then left unchanged.
             if (resourcePos != 0) {
                 fileIcon.setImageResource(resourcePos);
             } else {
-                Logger2.info("drawableResourceName", "SupFilesGridRecycler : ", false);
+                AppLog.info("drawableResourceName", "SupFilesGridRecycler : ");
             }
             extNameText.setText(object.getExtensionName());
             fileTypeText.setText(object.getFileType());
             setRootClickListener(layout, object, object.getAddedInAppVersion());
-            Logger2.debug(TAG, "setData() end ");
+            AppLog.debug(TAG, "setData() end ");
         }
     }
 }

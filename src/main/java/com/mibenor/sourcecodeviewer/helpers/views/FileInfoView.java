@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import unnamed.AppSettings;
 import unnamed.EventLogger;
 import unnamed.ConfigStore;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.DialogHelper;
 import unnamed.FileExtensionHelper;
 import unnamed.CommonUtils;
@@ -110,7 +110,7 @@ public class FileInfoView extends FrameLayout {
     public void bindFileInfo(Activity activity, final File file, boolean isShareVisible,
                              ViewerBottomSheet.SheetCallback callback) {
         if (file == null) {
-            Logger2.e("tag", "return");
+            AppLog.e("tag", "return");
             return;
         }
         boolean isPremium = preferences.isPremium();

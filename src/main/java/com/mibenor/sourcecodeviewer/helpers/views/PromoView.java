@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import unnamed.OtherApp;
 import unnamed.CrashReporter;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.PromoRepository;
 import unnamed.Promo;
 import unnamed.StoreLauncher;
@@ -175,7 +175,7 @@ public class PromoView extends FrameLayout {
                     // order is 0, 1, 2, then 3 wraps to 0. The increment happens on the UI thread
                     // after display.
                     currentIndex = (currentIndex == otherApps.size()) ? 0 : currentIndex;
-                    Logger2.debug(PromoView.class.getSimpleName(), "Delaying with View for index :" + currentIndex);
+                    AppLog.debug(PromoView.class.getSimpleName(), "Delaying with View for index :" + currentIndex);
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
                             // Once the activity is destroyed the rotation stops and its thread ends.
