@@ -13,6 +13,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Writes what the viewer's WebView shows to a PDF with the print framework's PrintedPdfDocument:
  * ISO A4 pages without margins, the WebView's whole content scaled to the page width and cut into
@@ -54,7 +57,7 @@ public class FileConverter {
 
     public void convert(WebView webView, String parentDirName, File sourceFile, boolean forImages) {
         File output = getOutputFile(sourceFile, parentDirName, forImages);
-        UiSchedulers.mainThread().scheduleDirect(() -> {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
             PdfDocument document;
             try {
                 document = drawPages(webView);
@@ -62,10 +65,10 @@ public class FileConverter {
                 callback.onError(e);
                 return;
             }
-            WorkerSchedulers.background().scheduleDirect(() -> {
+            Schedulers.io().scheduleDirect(() -> {
                 try {
                     write(document, output);
-                    UiSchedulers.mainThread().scheduleDirect(() -> callback.onComplete(output));
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> callback.onComplete(output));
                 } catch (Exception e) {
                     callback.onError(e);
                 } finally {

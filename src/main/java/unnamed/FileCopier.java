@@ -16,7 +16,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Copies files for the file screens.
@@ -44,8 +46,8 @@ public class FileCopier {
                         copyInto(file, target);
                     }
                 })
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Toast.makeText(activity, activity.getString(R.string.filesCopied,
                                 selection.size(), target.getAbsolutePath()), Toast.LENGTH_LONG).show(),
                         error -> Toast.makeText(activity, R.string.somethingWentWrong, Toast.LENGTH_LONG).show());

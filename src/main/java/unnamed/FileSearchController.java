@@ -17,6 +17,7 @@ import com.mibenor.sourcecodeviewer.storagechanges.MatchingFilesAppDocGridRecycl
 import java.io.File;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -90,7 +91,7 @@ public class FileSearchController {
     public void handleSelectedUri(Uri uri) {
         Single.fromCallable(() -> importDocument(uri))
                 .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     search();
                     new ActivityNavigator().openProcessFile(activity, file, false);

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 /**
  * Joins a PresenterView to a PdfRendererModel. start() hands the view the model's requests; each
  * action that the view asks for runs on the presenter's own thread, one at a time and in order,
@@ -64,7 +66,7 @@ public class RendererPresenter implements PresenterView.Callback {
                 error = e;
             }
             final Throwable result = error;
-            UiSchedulers.mainThread().scheduleDirect(() -> {
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
                 if (stopped) {
                     return;
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -95,7 +96,7 @@ public class SupportedFileProvider {
                     emitter.onComplete();
                 })
                 .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener::onNext, listener::onError, listener::onComplete);
         searches.add(disposable);
         listener.onLoadTaskCreated(new LoadTask(disposable));

@@ -25,9 +25,10 @@ import unnamed.PdfPageRenderer;
 import unnamed.CrashReporter;
 import unnamed.AppLog;
 import unnamed.CompletionObserver;
-import unnamed.UiSchedulers;
 import unnamed.TaskHandle;
-import unnamed.WorkerSchedulers;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Converts the PDF from the arguments into images of the requested extension, showing per-page
@@ -252,8 +253,8 @@ public class PdfToImageFragment extends BaseFragment
                     }
                 },
                 orgSourceFile)
-              .subscribeOn(WorkerSchedulers.background())
-              .observeOn(UiSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       new CompletionObserver()
                       {

@@ -18,9 +18,11 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 import com.mibenor.sourcecodeviewer.widget.ListRecyclerWrapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +32,10 @@ import javax.inject.Inject;
 import unnamed.NetworkUtils;
 import unnamed.EventLogger;
 import unnamed.GsonUtil;
-import unnamed.UiSchedulers;
 import unnamed.ActivityNavigator;
 import unnamed.DialogHelper;
 import unnamed.Changelog;
 import unnamed.DataSource;
-import unnamed.WorkerSchedulers;
 
 /**
  * Shows changelog entries, each with a video thumbnail, plus a subscribe button and a one-time
@@ -181,8 +181,8 @@ public class TutorialsAppUseFragment extends BaseFragment
                 {
                     return buildItems((Changelog)given0);
                 })
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(given0 ->
                 {
                     showChangelog((List<ChangelogItem>)given0);

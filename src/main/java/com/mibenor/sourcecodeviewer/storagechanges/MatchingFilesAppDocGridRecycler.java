@@ -38,13 +38,14 @@ import unnamed.FeatureFlags;
 import unnamed.FileDeleter;
 import unnamed.FileItem;
 import unnamed.FragmentNavigator;
-import unnamed.MainScheduler;
 import unnamed.Promo;
 import unnamed.PromoRepository;
 import unnamed.TaskHandle;
 import com.mibenor.sourcecodeviewer.dbroom.FileDetailsDatabase;
 import unnamed.ResultObserver;
 import unnamed.SupportedFileModel;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileItem> {
     public static final String TAG = MatchingFilesAppDocGridRecycler.class.getName();
@@ -351,7 +352,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
                         // The file is loaded on the background scheduler. The result arrives on
                         // the main thread because it touches dialogs and opens an activity.
                         recycler.fileProvider.getFile(selectedItem)
-                                .subscribeOn(BackgroundScheduler.get()).observeOn(MainScheduler.get())
+                                .subscribeOn(BackgroundScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(file -> onFileChosen(uriKey, file),
                                         throwable -> onLoadError(rSelectedItem, throwable));
                     }
@@ -362,7 +363,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
                     recycler.progressDialog = recycler.dialogManager.showProgressDialog(getActivity(recycler), getActivity(recycler).getString(R.string.plsWait), false);
                     final String uriKey = selectedItem.getUri();
                     recycler.fileProvider.getFile(selectedItem)
-                            .subscribeOn(BackgroundScheduler.get()).observeOn(MainScheduler.get())
+                            .subscribeOn(BackgroundScheduler.get()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(file -> onFileChosen(uriKey, file),
                                     throwable -> onLoadError(rSelectedItem, throwable));
                 }
