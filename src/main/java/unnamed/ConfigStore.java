@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The recent files: their paths with their names, oldest first, kept as JSON in their own
  * preference file. A change tells the recent files list to load again ("RefreshRecent").
@@ -39,7 +41,7 @@ public class ConfigStore {
         recents.remove(path);
         recents.put(path, name);
         prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
-        EventBusHolder.getDefault().post(new EventMessage("RefreshRecent"));
+        EventBus.getDefault().post(new EventMessage("RefreshRecent"));
     }
 
     /** Opening a file again moves it to the end; deleting it takes it out. */
@@ -47,7 +49,7 @@ public class ConfigStore {
         LinkedHashMap<String, String> recents = getRecentFiles();
         if (recents.remove(path) != null) {
             prefs.edit().putString(KEY_RECENTS, gson.toJson(recents)).apply();
-            EventBusHolder.getDefault().post(new EventMessage("RefreshRecent"));
+            EventBus.getDefault().post(new EventMessage("RefreshRecent"));
         }
     }
 

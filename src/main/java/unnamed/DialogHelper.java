@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Builds and shows dialogs for an activity. Each entry point checks the activity first and quietly
  * does nothing when it is gone. Methods that return a dialog return null in that case.
@@ -671,7 +673,7 @@ public class DialogHelper {
                         deleteRecursively(file);
                     }
                     files.clear();
-                    EventBusHolder.getDefault().post(new EventMessage("gridItemDeleted"));
+                    EventBus.getDefault().post(new EventMessage("gridItemDeleted"));
                 });
     }
 

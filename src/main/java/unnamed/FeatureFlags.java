@@ -25,6 +25,8 @@ import java.io.OutputStream;
 
 import io.reactivex.rxjava3.core.Single;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * What the file screens ask about the device and the user: premium, storage access, and the
  * documents imported with the system picker. The Dagger graph sets its fields.
@@ -73,7 +75,7 @@ public class FeatureFlags {
         String supExt = featureConfig.getString("supExt", SupportedFileProvider.DEFAULT_SUP_EXT);
         if (!supExt.equals(featureConfig.getString(KEY_SUP_EXT_LISTED, supExt))) {
             featureConfig.putString(KEY_SUP_EXT_LISTED, supExt);
-            EventBusHolder.getDefault().post(new EventMessage("updatedSupportedFilesExt"));
+            EventBus.getDefault().post(new EventMessage("updatedSupportedFilesExt"));
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -33,7 +34,6 @@ import unnamed.FileExtensionHelper;
 import unnamed.FilePaths;
 import unnamed.InterstitialAdManager;
 import unnamed.ConvertOptionsDialog;
-import unnamed.EventBusHolder;
 
 /**
  * <p>
@@ -59,7 +59,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
     @Override
     public void onDestroy() {
         // Undoes the register call made in initViews.
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -103,7 +103,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         // Injection has to come first, because initFolders goes on to use folderRepository,
         // fileTypeHelper and adManager.
         AppClass.getAppComponent().inject(this);
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // Reset on every entry; maybeShowAd sets it again if an interstitial is shown, and
         // GlideSwipePrevActivity reads it.
         billingHelper.putBoolean("isAdShownOnListFolFrag", false);

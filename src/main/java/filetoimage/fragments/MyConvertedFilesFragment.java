@@ -22,12 +22,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
 import unnamed.CrashReporter;
-import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FeatureConfig;
@@ -69,8 +69,8 @@ public class MyConvertedFilesFragment extends BaseFragment {
     public void onDestroy() {
         // The registration check lets this run whether or not initViews registered the fragment.
         // It also resets "isIntShownGlidePrevAck" before calling super.
-        if (EventBusHolder.getInstance().isRegistered(this))
-            EventBusHolder.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         billingHelper.putBoolean("isIntShownGlidePrevAck", false);
         super.onDestroy();
     }
@@ -113,8 +113,8 @@ public class MyConvertedFilesFragment extends BaseFragment {
         setHasOptionsMenu(true);
 
         // The check keeps a second initViews from registering the same subscriber twice.
-        if (!EventBusHolder.getInstance().isRegistered(this))
-            EventBusHolder.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         waitAdLayout = parentView.findViewById(R.id.linPlsWaitAD);
         shareCopyLayout = parentView.findViewById(R.id.linShareCopy);
         hideSearchLayout();

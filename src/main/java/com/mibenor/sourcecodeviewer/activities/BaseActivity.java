@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -38,7 +39,6 @@ import unnamed.AdManager;
 import unnamed.AppLog;
 import unnamed.BannerAds;
 import unnamed.DialogHelper;
-import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FeatureConfig;
@@ -265,7 +265,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(state);
         // Paired with the unregister in onDestroy, so onEvent keeps receiving messages while
         // stopped.
-        EventBusHolder.getBus().register(this);
+        EventBus.getDefault().register(this);
         applyLocale();
         useFbBanBotOnly = prefs.getBoolean("isUseFbBanBotOnly", false);
         setContentView(R.layout.activity_base);
@@ -314,7 +314,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        EventBusHolder.getBus().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

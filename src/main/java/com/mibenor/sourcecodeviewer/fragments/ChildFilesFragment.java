@@ -13,11 +13,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
-import unnamed.EventBusHolder;
 import unnamed.EventMessage;
 import unnamed.FeatureFlags;
 import unnamed.FileExtensionHelper;
@@ -44,7 +44,7 @@ public class ChildFilesFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -60,7 +60,7 @@ public class ChildFilesFragment extends BaseFragment {
         // injected.
         AppClass.getAppComponent().inject(this);
         // initViews runs only on the first view creation, so this registers once per view.
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
         searchView = rootView.findViewById(R.id.idSearchView);
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             activity2 = (BaseActivity) getActivity();

@@ -36,12 +36,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
 import unnamed.CrashReporter;
-import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.ExternalFileScanner;
@@ -131,7 +131,7 @@ public class MatchingFilesFragment extends BaseFragment
         AppClass.getAppComponent().inject(this);
 
         // Registration is what lets onEvent receive "reloadGridFiles" and "hideFabReloadFiles".
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         extensionModels = fileSearcher.getSupportedFiles();
 

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -30,7 +31,6 @@ import unnamed.EventMessage;
 import unnamed.CrashReporter;
 import unnamed.AppLog;
 import unnamed.TaskHandle;
-import unnamed.EventBusHolder;
 import unnamed.AppDataStore;
 
 /**
@@ -65,7 +65,7 @@ public class RecentFragment extends BaseFragment
     {
         // Pairs with register() in initViews; without it, events keep reaching a destroyed
         // fragment.
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -91,7 +91,7 @@ public class RecentFragment extends BaseFragment
     public void initViews(View view)
     {
         AppClass.getAppComponent().inject(this);
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
         noFilesLayout = (LinearLayout)rootView.findViewById(R.id.linNoMatchingFile);
         noFilesMessage = (TextView)rootView.findViewById(R.id.txtNoFileMessage);
         noFilesLayout.setVisibility(View.GONE);

@@ -30,7 +30,6 @@ import unnamed.AppLog;
 import unnamed.BackgroundScheduler;
 import unnamed.CrashReporter;
 import unnamed.DialogHelper;
-import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FeatureConfig;
@@ -46,6 +45,8 @@ import unnamed.ResultObserver;
 import unnamed.SupportedFileModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileItem> {
     public static final String TAG = MatchingFilesAppDocGridRecycler.class.getName();
@@ -135,7 +136,7 @@ public class MatchingFilesAppDocGridRecycler extends GridRecyclerWrapper<FileIte
                     // The database row is removed by path, but only after the storage delete
                     // returned true.
                     FileDetailsDatabase.getInstance(appContext).getFileDetailDao().delete(selectedItem.getPath());
-                    EventBusHolder.getDefault().post(new EventMessage("reloadGridFiles"));
+                    EventBus.getDefault().post(new EventMessage("reloadGridFiles"));
                 } else {
                     FunctionUtils.showToast(R.string.file_delete_fail);
                 }

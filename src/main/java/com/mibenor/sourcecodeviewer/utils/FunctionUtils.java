@@ -34,6 +34,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AdManager;
 import unnamed.FeatureConfig;
 import unnamed.ConfigValues;
@@ -44,7 +46,6 @@ import unnamed.CrashReporter;
 import unnamed.AppLog;
 import unnamed.InterstitialAdManager;
 import unnamed.SupportedFileProvider;
-import unnamed.EventBusHolder;
 import unnamed.PermissionHelper;
 import unnamed.CurrentActivityHolder;
 
@@ -112,7 +113,7 @@ public class FunctionUtils {
      * @param message msg
      */
     public static void logEvent(String message) {
-        EventBusHolder.getDefault().post(new EventMessage(message));
+        EventBus.getDefault().post(new EventMessage(message));
     }
 
     /**

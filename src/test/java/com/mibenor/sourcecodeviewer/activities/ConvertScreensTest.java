@@ -47,8 +47,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.DialogHelper;
-import unnamed.EventBusHolder;
 import unnamed.EventMessage;
 import unnamed.FeatureConfig;
 import unnamed.FilePaths;
@@ -102,7 +103,7 @@ public class ConvertScreensTest {
 
     /** Reloads the open converted files list, as a deletion does. */
     static void reloadList() {
-        EventBusHolder.getDefault().post(new EventMessage("gridItemDeleted"));
+        EventBus.getDefault().post(new EventMessage("gridItemDeleted"));
         AppFlow.idle(3000);
     }
 

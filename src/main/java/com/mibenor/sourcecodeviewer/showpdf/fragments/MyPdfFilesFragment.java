@@ -19,12 +19,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;
 import unnamed.CrashReporter;
-import unnamed.EventBusHolder;
 import unnamed.EventMessage;
 import unnamed.FileCompressShare;
 import unnamed.FileCopier;
@@ -62,7 +62,7 @@ public class MyPdfFilesFragment extends BaseFragment
     {
        // This undoes the register call in initViews, so onEvent stops receiving messages once this
        // runs.
-       EventBusHolder.getDefault().unregister(this);
+       EventBus.getDefault().unregister(this);
        super.onDestroy();
     }
 
@@ -77,7 +77,7 @@ public class MyPdfFilesFragment extends BaseFragment
     {
         AppClass.getAppComponent().inject(this);
         // This must stay paired with the unregister in onDestroy.
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         Bundle args = getArguments();
 

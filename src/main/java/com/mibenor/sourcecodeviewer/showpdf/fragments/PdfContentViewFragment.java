@@ -22,6 +22,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.PresenterView;
 import unnamed.NetworkUtils;
 import unnamed.PagesAdapter;
@@ -35,7 +37,6 @@ import unnamed.AppLog;
 import unnamed.ViewUtils;
 import unnamed.ActionType;
 import unnamed.ConvertOptionsDialog;
-import unnamed.EventBusHolder;
 import unnamed.PdfRendererModel;
 import unnamed.FadeAnimations;
 import unnamed.FileCompressShare;
@@ -195,7 +196,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
                     // the Bitmap.
                     msg.setData(renderResult.first);
                     msg.setData2(renderResult.second);
-                    EventBusHolder.getDefault().post(msg);
+                    EventBus.getDefault().post(msg);
                 }
         }
     }

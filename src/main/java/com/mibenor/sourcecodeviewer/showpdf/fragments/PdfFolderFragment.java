@@ -15,6 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -25,7 +26,6 @@ import unnamed.AppLog;
 import unnamed.FileExtensionHelper;
 import unnamed.StoragePaths;
 import unnamed.SupportedFileProvider;
-import unnamed.EventBusHolder;
 
 /**
  * Lists the direct subdirectories of rootFolderPath in a grid, loading them after a configured
@@ -61,7 +61,7 @@ public class PdfFolderFragment extends BaseFragment {
     public void initViews(View contentView) {
         AppClass.getAppComponent().inject(this);
         // Paired with the unregister in onDestroy.
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
         BaseBundle args = getArguments();
         if (args != null) {
             // A missing argument falls back to StoragePaths.defaultFolderPath.
@@ -132,7 +132,7 @@ public class PdfFolderFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -19,12 +19,12 @@ import com.mibenor.sourcecodeviewer.helpers.views.TouchImageView;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventMessage;
 import unnamed.AppLog;
-import unnamed.EventBusHolder;
 
 /**
  * Shows one PDF page as a zoomable image. The source may be null (wait for a refresh event), a
@@ -62,7 +62,7 @@ public class ShowPagesViewPagerFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -153,7 +153,7 @@ public class ShowPagesViewPagerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
         position = getArguments() != null ? getArguments().getInt("pos") : 0;
         AppLog.info("mPos", "mpos=" + position);
     }

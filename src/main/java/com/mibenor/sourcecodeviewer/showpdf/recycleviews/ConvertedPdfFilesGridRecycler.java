@@ -25,9 +25,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ConfigValues;
 import unnamed.DialogHelper;
-import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
 import unnamed.FeatureConfig;
@@ -246,7 +247,7 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
                 AppLog.logDebug(TAG, "count : " + count);
                 if (count == 0) {
                     // last row is deleted
-                    EventBusHolder.getBus().post(new EventMessage("RecItemCountZeroAfterDel"));
+                    EventBus.getDefault().post(new EventMessage("RecItemCountZeroAfterDel"));
                 }
             }
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class EventBusHolderTest {
+public class EventMessageTest {
 
     public static class Screen {
         public final List<EventMessage> received = new ArrayList<>();
@@ -33,11 +34,11 @@ public class EventBusHolderTest {
     @Test
     public void aPostedMessageReachesARegisteredScreenOnTheMainThreadAfterThePoster() {
         Screen screen = new Screen();
-        EventBusHolder.getBus().register(screen);
+        EventBus.getDefault().register(screen);
         try {
             EventMessage message = new EventMessage("refresh_ai_page");
             message.setData(3);
-            EventBusHolder.getDefault().post(message);
+            EventBus.getDefault().post(message);
             // MAIN_ORDERED queues the delivery even when posted on the main thread.
             assertTrue(screen.received.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
@@ -45,7 +46,7 @@ public class EventBusHolderTest {
             assertEquals("refresh_ai_page", screen.received.get(0).getType());
             assertEquals(3, screen.received.get(0).getData());
         } finally {
-            EventBusHolder.getInstance().unregister(screen);
+            EventBus.getDefault().unregister(screen);
         }
     }
 }
