@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -56,7 +57,6 @@ import unnamed.InterstitialAdManager;
 import unnamed.NavigationHeaderBinder;
 import unnamed.OtherApp;
 import unnamed.OtherAppsManager;
-import unnamed.PermissionUtils;
 import unnamed.PushNotificationHandler;
 import unnamed.ReleasableResource;
 import unnamed.ResourceReleaser;
@@ -629,7 +629,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         AppLog.e(TAG, "Permission  not granted");
                         EventLogger.logNotificationEvent("PerNotGranted");
                         boolean shouldShow =
-                                PermissionUtils.shouldShowRationale(this, Manifest.permission.POST_NOTIFICATIONS);
+                                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
                         // The denied dialog appears only when no rationale is to be shown.
                         if (!shouldShow) {
                             purchaseDialogHelper.showNotificationPermissionDenied(this);
