@@ -10,17 +10,9 @@ import android.net.NetworkInfo;
 public class NetworkUtils {
 
     /** True while the active network is connected. */
-    public static boolean isOnline(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
-    }
-
-    public static boolean isConnected(Context context) {
-        return isOnline(context);
-    }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return isOnline(context);
     }
 }

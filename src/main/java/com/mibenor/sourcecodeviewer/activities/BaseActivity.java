@@ -99,7 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // internetStatus extra is false and NetworkUtils also reports no network.
             boolean isOnline = true;
             if (extras != null) {
-                boolean networkAvailable = NetworkUtils.isOnline(context);
+                boolean networkAvailable = NetworkUtils.isNetworkAvailable(context);
                 if (!extras.getBoolean("internetStatus") && !networkAvailable) {
                     isOnline = false;
                 }

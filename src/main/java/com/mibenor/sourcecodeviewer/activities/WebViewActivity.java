@@ -81,7 +81,7 @@ public class WebViewActivity extends BaseActivity {
 
         // Connectivity is checked only once, here. With no extras nothing loads and no dialog is
         // shown.
-        if (NetworkUtils.isConnected(AppClass.getInstance())) {
+        if (NetworkUtils.isNetworkAvailable(AppClass.getInstance())) {
             BaseBundle extras = getIntent().getExtras();
             if (extras != null) {
                 String webviewUrl = extras.getString("webviewUrl");

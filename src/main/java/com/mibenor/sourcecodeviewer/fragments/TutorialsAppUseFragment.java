@@ -321,7 +321,7 @@ public class TutorialsAppUseFragment extends BaseFragment
         private void openVideo(Changelog.Change data, View v)
         {
             // Without a connection, the video is not opened and a dialog explains why.
-            if(NetworkUtils.isConnected(appContext))
+            if(NetworkUtils.isNetworkAvailable(appContext))
             {
                 ActivityNavigator.openChangeListVideo(activity, data.getYouTubeVideoId());
             }
