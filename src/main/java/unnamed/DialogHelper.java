@@ -172,7 +172,7 @@ public class DialogHelper {
 
     public void showInvalidExtension(Activity activity, final String filename) {
         EventLogger.logDiaShowEvent("InvalidFileExt");
-        final String fileExt = fileTypes.getFileType(filename);
+        final String fileExt = fileTypes.getExtension(filename);
         // The default list applies only when "supExt" is not stored.
         final String validExts = prefs.getString("supExt",
                 "c,cpp,h".toLowerCase());

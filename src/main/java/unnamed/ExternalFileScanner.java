@@ -133,7 +133,7 @@ public class ExternalFileScanner {
         }
         boolean canReadFile = !file.isHidden() && file.canRead()
                 && file.isFile() && !file.getName().equals(".nomedia");
-        String mimeType = fileTypeResolver.getFileType(file);
+        String mimeType = fileTypeResolver.getExtension(file);
         if (TextUtils.isEmpty(mimeType)) {
             AppLog.e(LOG_TAG, "return");
             return false;

@@ -19,7 +19,7 @@ public class FileExtensionHelper {
     }
 
     /** The part of the name after its last dot, or "" when there is none. */
-    public String getFileType(String fileName) {
+    public String getExtension(String fileName) {
         if (fileName == null) {
             return "";
         }
@@ -39,16 +39,8 @@ public class FileExtensionHelper {
         return TextUtils.isEmpty(path) ? "" : new File(path).getName();
     }
 
-    public String getFileType(File file) {
-        return getFileType(file.getName());
-    }
-
-    public String getExtension(String fileName) {
-        return getFileType(fileName);
-    }
-
     public String getExtension(File file) {
-        return getFileType(file.getName());
+        return getExtension(file.getName());
     }
 
     /** Has the media scanner index the file, so that gallery apps show it. */

@@ -110,7 +110,7 @@ public class FileSearchController {
         if (old != null && !old.getPath().equals(copy.getPath())) {
             new File(old.getPath()).delete();
         }
-        dao().insert(new FileItem(name, copy.getPath(), uri.toString(), new FileExtensionHelper().getFileType(name)));
+        dao().insert(new FileItem(name, copy.getPath(), uri.toString(), new FileExtensionHelper().getExtension(name)));
         return copy;
     }
 
