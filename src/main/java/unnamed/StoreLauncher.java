@@ -20,10 +20,6 @@ public class StoreLauncher {
         openStore(activity, activity.getPackageName(), "launch", null);
     }
 
-    public void openAppPage(Activity activity) {
-        launch(activity);
-    }
-
     /** Opens packageName's store page; source and appName say where the tap came from. */
     public void openStore(Context activity, String packageName, String source, String appName) {
         try {

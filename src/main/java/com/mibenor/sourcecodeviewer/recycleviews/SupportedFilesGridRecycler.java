@@ -101,7 +101,7 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
         }
 
         private void openStore() {
-            storeLauncher.openAppPage(activity);
+            storeLauncher.launch(activity);
         }
 
         private void onRootClick(SupportedFileModel object, int addedInAppVersionCode, View v) {
