@@ -48,10 +48,6 @@ public class PermissionHelper {
         return true;
     }
 
-    public boolean isEnabled() {
-        return hasPermission();
-    }
-
     /** True when granted; otherwise asks for the permission and returns false. */
     public boolean checkPermissions() {
         if (hasPermission()) {

@@ -32,7 +32,7 @@ public class PermissionHelperTest {
 
         helper.runWhenPermitted(loads::incrementAndGet);
         assertEquals(0, loads.get());
-        assertFalse(helper.isEnabled());
+        assertFalse(helper.hasPermission());
         // The screen asked for storage.
         assertEquals(PermissionHelper.REQUEST_CODE,
                 shadowOf(activity).getLastRequestedPermission().requestCode);

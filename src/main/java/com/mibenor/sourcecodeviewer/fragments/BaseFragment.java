@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment {
             }
 
             activityComponent = activity.getPermissionHelper();
-            isEnabled = activityComponent.isEnabled();
+            isEnabled = activityComponent.hasPermission();
             // Inflated with a null parent, so layout params on the layout's root element are not
             // applied.
             rootView = inflater.inflate(getLayoutId(), null);
