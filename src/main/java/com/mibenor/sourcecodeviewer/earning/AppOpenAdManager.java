@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
@@ -14,6 +16,8 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import filetoimage.activities.ConvertedFilesActivity;
 import filetoimage.activities.ConvertedFoldersActivity;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Date;
 
@@ -29,17 +33,13 @@ import unnamed.InstallDateChecker;
 import unnamed.b3;
 import unnamed.bb;
 import unnamed.c41;
-import unnamed.e31;
 import unnamed.j3;
-import unnamed.m40;
-import unnamed.n40;
 import unnamed.qo0;
-import unnamed.us1;
 
 /**
  * AppOpenManager.
  */
-public class AppOpenAdManager implements n40 {
+public class AppOpenAdManager implements DefaultLifecycleObserver {
     /**
      * Shows a full-screen ad on app start and on return, gated by paid status, remote config
      * flags, install date, open counts and the current screen. It reloads after close or failure.
@@ -70,7 +70,7 @@ public class AppOpenAdManager implements n40 {
     private boolean fetchPending = false;
     private String adUnitId;
     private boolean logEnabled = true;
-    private final us1<Boolean> loadStateSubject;
+    private final BehaviorSubject<Boolean> loadStateSubject;
 
     private void logEvent(String eventName) {
         if (!logEnabled) return;
@@ -132,7 +132,7 @@ public class AppOpenAdManager implements n40 {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.application = myApplication;
         updateAdUnitId();
-        loadStateSubject = us1.H();
+        loadStateSubject = BehaviorSubject.create();
     }
 
     public void setPendingIntent(Intent pendingIntent) {
@@ -325,17 +325,17 @@ public class AppOpenAdManager implements n40 {
     }
 
     @Override
-    public void j(e31 owner) {
-        m40.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void h(e31 owner) {
-        m40.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void d(e31 owner) {
+    public void onStart(LifecycleOwner owner) {
         AppLog.e(TAG, "app onStart start");
         AppLog.e(TAG, "3. appOpen onStart() deeplink");
         EventLogger.logAppOpenAdsEvent("AppOnStartCalled");
@@ -347,7 +347,7 @@ public class AppOpenAdManager implements n40 {
     }
 
     @Override
-    public void c(e31 owner) {
+    public void onStop(LifecycleOwner owner) {
         AppLog.e(TAG, "app onStop called");
         logEvent("AppOnStopCalled");
         // Requests a load on stop so an ad may be ready for the next return. loadAfterClose
@@ -358,12 +358,12 @@ public class AppOpenAdManager implements n40 {
     }
 
     @Override
-    public void i(e31 owner) {
+    public void onResume(LifecycleOwner owner) {
         AppLog.e(TAG, "app onResume called");
     }
 
     @Override
-    public void f(e31 owner) {
+    public void onPause(LifecycleOwner owner) {
         AppLog.e(TAG, "app onPause called");
     }
 
@@ -420,7 +420,7 @@ public class AppOpenAdManager implements n40 {
                             // Listeners on loadStateSubject receive false on failure and true on
                             // success. On success, the ad fields are set before the value is
                             // emitted.
-                            loadStateSubject.b(false);
+                            loadStateSubject.onNext(false);
                         }
 
                         @Override
@@ -440,7 +440,7 @@ public class AppOpenAdManager implements n40 {
                             AppOpenAdManager.this.appOpenAd
                                     .c(createFullScreenCallbackInstance());
                             adLoadTime = (new Date()).getTime();
-                            loadStateSubject.b(true);
+                            loadStateSubject.onNext(true);
                             if (shouldShowOnLoad) {
                                 boolean showFromLoad = ConfigValues.getBoolean("isShowOpenAdAfterFetch");
                                 if (showFromLoad) {
