@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' ad listener (AdListener, obfuscated as e3) that a banner reports to.
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * A banner's events: k loaded, g failed to load, h impression, p opened, D0 clicked, e closed.
  * Each does nothing unless overridden.
@@ -10,7 +12,7 @@ public abstract class e3 {
     public void k() {
     }
 
-    public void g(c41 error) {
+    public void g(LoadAdError error) {
     }
 
     public void h() {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.earning.AppOpenAdManager;
@@ -43,12 +44,12 @@ public class AppModule {
     }
 
     /** The ad request's builder; the ads' context is not needed to build a request. */
-    public j3.a provideAdConfig(Context adAppContext) {
-        return new j3.a();
+    public AdRequest.Builder provideAdConfig(Context adAppContext) {
+        return new AdRequest.Builder();
     }
 
-    public j3 provideAdRequestHelper(j3.a adConfig) {
-        return adConfig.g();
+    public AdRequest provideAdRequestHelper(AdRequest.Builder adConfig) {
+        return adConfig.build();
     }
 
     public AdConfigHelper provideAdConfigHelper() {

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 import javax.inject.Provider;
 
-public final class AppModule_ProvideAdConfigFactory implements Provider<j3.a> {
+public final class AppModule_ProvideAdConfigFactory implements Provider<AdRequest.Builder> {
     public final AppModule module;
     public final Provider<Context> adAppContextProvider;
 
@@ -14,7 +16,7 @@ public final class AppModule_ProvideAdConfigFactory implements Provider<j3.a> {
     }
 
     @Override
-    public j3.a get() {
+    public AdRequest.Builder get() {
         return provideAdConfig(module, adAppContextProvider.get());
     }
 
@@ -22,7 +24,7 @@ public final class AppModule_ProvideAdConfigFactory implements Provider<j3.a> {
         return new AppModule_ProvideAdConfigFactory(module, adAppContextProvider);
     }
 
-    public static j3.a provideAdConfig(AppModule module, Context adAppContext) {
+    public static AdRequest.Builder provideAdConfig(AppModule module, Context adAppContext) {
         return cp1.e(module.provideAdConfig(adAppContext));
     }
 }

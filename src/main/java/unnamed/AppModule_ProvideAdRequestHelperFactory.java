@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdRequest;
+
 import javax.inject.Provider;
 
-public final class AppModule_ProvideAdRequestHelperFactory implements Provider<j3> {
+public final class AppModule_ProvideAdRequestHelperFactory implements Provider<AdRequest> {
     public final AppModule module;
-    public final Provider<j3.a> adConfigProvider;
+    public final Provider<AdRequest.Builder> adConfigProvider;
 
-    public AppModule_ProvideAdRequestHelperFactory(AppModule module, Provider<j3.a> adConfigProvider) {
+    public AppModule_ProvideAdRequestHelperFactory(AppModule module, Provider<AdRequest.Builder> adConfigProvider) {
         this.module = module;
         this.adConfigProvider = adConfigProvider;
     }
 
     @Override
-    public j3 get() {
+    public AdRequest get() {
         return provideAdRequestHelper(module, adConfigProvider.get());
     }
 
-    public static AppModule_ProvideAdRequestHelperFactory create(AppModule module, Provider<j3.a> adConfigProvider) {
+    public static AppModule_ProvideAdRequestHelperFactory create(AppModule module, Provider<AdRequest.Builder> adConfigProvider) {
         return new AppModule_ProvideAdRequestHelperFactory(module, adConfigProvider);
     }
 
-    public static j3 provideAdRequestHelper(AppModule module, j3.a adConfig) {
+    public static AdRequest provideAdRequestHelper(AppModule module, AdRequest.Builder adConfig) {
         return cp1.e(module.provideAdRequestHelper(adConfig));
     }
 }

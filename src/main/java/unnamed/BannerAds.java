@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.activities.LanguageActivity;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
@@ -39,7 +41,7 @@ public class BannerAds {
     @Inject
     AppClass     appInstance;
     @Inject
-    j3           adRequest;
+    AdRequest adRequest;
 
     @Inject
     FeatureConfig settings;
@@ -176,7 +178,7 @@ public class BannerAds {
             mainBanner.setAdSize(getAdSize(baseActivity));
             configureAdUnit(mainBanner);
             attachListener(mainBanner);
-            mainBanner.b(adRequest);
+            mainBanner.loadAd(adRequest);
             return mainBanner;
         }
 
@@ -190,7 +192,7 @@ public class BannerAds {
             pageBanner.setAdSize(getAdSize(baseActivity));
             configureAdUnit(pageBanner);
             attachListener(pageBanner);
-            pageBanner.b(adRequest);
+            pageBanner.loadAd(adRequest);
             return pageBanner;
         }
     }
@@ -229,8 +231,8 @@ public class BannerAds {
         extras.putString("collapsible", "bottom");
         // A separate request carries the AdMobAdapter extra for a bottom-anchored collapsible
         // banner; the injected adRequest is not used here.
-        j3 request = new j3.a().b(AdMobAdapter.class, extras).g();
-        collapsibleBanner.b(request);
+        AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+        collapsibleBanner.loadAd(request);
         return collapsibleBanner;
     }
 
@@ -318,7 +320,7 @@ public class BannerAds {
         }
         // A loaded banner is not requested again until reset() or a failure clears banLoaded.
         if (!banLoaded && defaultBanner != null) {
-            defaultBanner.b(adRequest);
+            defaultBanner.loadAd(adRequest);
         }
     }
 
@@ -330,7 +332,7 @@ public class BannerAds {
                     getMedRectBanner();
                 }
                 if (medRectBanner != null) {
-                    medRectBanner.b(adRequest);
+                    medRectBanner.loadAd(adRequest);
                 }
             }
 
@@ -414,7 +416,7 @@ public class BannerAds {
 
 
             @Override
-            public void g(c41 error) {
+            public void g(LoadAdError error) {
                 logEvent(BannerAds.this,
                         "FailToLoad");
 

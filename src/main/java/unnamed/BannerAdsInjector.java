@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
@@ -7,7 +8,7 @@ import dagger.MembersInjector;
 
 public abstract class BannerAdsInjector implements MembersInjector<BannerAds> {
 
-    public static void injectAdRequestHelper(BannerAds instance, j3 adRequest) {
+    public static void injectAdRequestHelper(BannerAds instance, AdRequest adRequest) {
         instance.adRequest = adRequest;
     }
 

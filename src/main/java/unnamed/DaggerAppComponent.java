@@ -75,6 +75,7 @@ import filetoimage.recycler.NewConvertedFilesGridRecyclerMembersInjector;
 import filetoimage.recycler.ShowRootFolderGridRecycler;
 import filetoimage.recycler.ShowRootFolderGridRecyclerMembersInjector;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -955,7 +956,7 @@ public final class DaggerAppComponent implements AppComponent {
    public final BannerAds injectBannerAds(BannerAds bannerAdsParam) {
       BannerAdsInjector.injectFunctionUtils(bannerAdsParam, (FunctionUtils)this.functionUtilsProvider.get());
       BannerAdsInjector.injectAppClass(bannerAdsParam, (AppClass)this.appClassProvider.get());
-      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (j3)this.adRequestHelperProvider.get());
+      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (AdRequest)this.adRequestHelperProvider.get());
       BannerAdsInjector.injectFeatureConfig(bannerAdsParam, (FeatureConfig)this.featureConfigProvider.get());
       BannerAdsInjector.injectAdUnitIds(bannerAdsParam, (AdUnitIds)this.adUnitIdsProvider.get());
       return bannerAdsParam;
@@ -1253,7 +1254,7 @@ public final class DaggerAppComponent implements AppComponent {
     * including the ad config helper and event logger.
     */
    public final InterstitialAdManager injectInterstitialAdManager(InterstitialAdManager interstitialAdManagerParam) {
-      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (j3)this.adRequestHelperProvider.get());
+      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (AdRequest)this.adRequestHelperProvider.get());
       InterstitialAdManagerInjector.injectAppClass(interstitialAdManagerParam, (AppClass)this.appClassProvider.get());
       InterstitialAdManagerInjector.injectFunctionUtils(interstitialAdManagerParam, (FunctionUtils)this.functionUtilsProvider.get());
       InterstitialAdManagerInjector.injectFeatureConfig(interstitialAdManagerParam, (FeatureConfig)this.featureConfigProvider.get());

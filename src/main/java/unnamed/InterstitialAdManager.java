@@ -5,6 +5,9 @@ import android.app.Activity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mibenor.sourcecodeviewer.common.AppClass;
@@ -18,7 +21,7 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
  */
 public class InterstitialAdManager {
     AdConfigHelper adConfigHelper;
-    j3 adRequest;
+    AdRequest adRequest;
     AdUnitIds adUnitIds;
     AppClass appClass;
     EventLogger eventLogger;
@@ -35,19 +38,19 @@ public class InterstitialAdManager {
     com.facebook.ads.InterstitialAd fbAd;
     boolean loading;
 
-    private final qo0 fullScreenCallback = new qo0() {
+    private final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             load();
         }
 
         @Override
-        public void c(b3 adError) {
-            AppLog.e(TAG, "not shown: " + adError.a());
+        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+            AppLog.e(TAG, "not shown: " + adError.getMessage());
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
             onShown();
         }
     };
@@ -143,9 +146,9 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void onAdFailedToLoad(c41 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     loading = false;
-                    AppLog.e(TAG, "not loaded: " + loadAdError.a());
+                    AppLog.e(TAG, "not loaded: " + loadAdError.getMessage());
                 }
             });
         }

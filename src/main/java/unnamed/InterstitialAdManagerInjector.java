@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mibenor.sourcecodeviewer.common.AppClass;
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
@@ -11,7 +12,7 @@ public abstract class InterstitialAdManagerInjector implements MembersInjector<I
         instance.adConfigHelper = adConfigHelper;
     }
 
-    public static void injectAdRequestHelper(InterstitialAdManager instance, j3 adRequest) {
+    public static void injectAdRequestHelper(InterstitialAdManager instance, AdRequest adRequest) {
         instance.adRequest = adRequest;
     }
 

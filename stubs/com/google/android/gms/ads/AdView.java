@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 
 import unnamed.e3;
-import unnamed.j3;
 import unnamed.m3;
 
 /**
@@ -42,7 +41,7 @@ public class AdView extends View {
     /**
      * Loads the request: the blank ad is there at once.
      */
-    public void b(j3 request) {
+    public void loadAd(AdRequest request) {
         Log.i(TAG, "blank banner loaded for " + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
@@ -65,7 +64,7 @@ public class AdView extends View {
     /**
      * Destroys the ad.
      */
-    public void c() {
+    public void destroy() {
     }
 
     public void pause() {

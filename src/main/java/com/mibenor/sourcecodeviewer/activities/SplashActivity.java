@@ -156,10 +156,10 @@ public class SplashActivity extends BaseActivity implements ViewTreeObserver.OnP
      */
     public final void pauseAds2() {
         if (mediumRectAdView != null) {
-            mediumRectAdView.c();
+            mediumRectAdView.destroy();
         }
         if (largeBannerAdView != null) {
-            largeBannerAdView.c();
+            largeBannerAdView.destroy();
         }
     }
 

@@ -9,6 +9,11 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.activities.SplashActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
@@ -30,11 +35,6 @@ import unnamed.EventLogger;
 import unnamed.ConfigValues;
 import unnamed.FeatureConfig;
 import unnamed.InstallDateChecker;
-import unnamed.b3;
-import unnamed.bb;
-import unnamed.c41;
-import unnamed.j3;
-import unnamed.qo0;
 
 /**
  * AppOpenManager.
@@ -45,7 +45,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
      * flags, install date, open counts and the current screen. It reloads after close or failure.
      */
     private static final String TAG = "AppOpenAdManager";
-    private bb appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     public boolean fromSplash = false;
     public boolean adShown;
     @Inject
@@ -267,7 +267,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
                             logEvent("ShownAfterFetchFrmShow");
                         }
                     }
-                    appOpenAd.d(currentActivity);
+                    appOpenAd.show(currentActivity);
                 } else AppLog.e(TAG, "showAdIfAvailable()  ack not alive");
                 // Cleared even when the activity is gone, so a later call does not stay muted.
                 fetchPending = false;
@@ -395,7 +395,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
                     " :isConSatisfyToShowOpenAd:" + !isConSatisfied);
             return;
         }
-        j3 request = createAdRequest();
+        AdRequest request = createAdRequest();
         // Refreshed on each load so remote config changes apply to the next request.
         updateAdUnitId();
         boolean isLoadTimeLessThanNHours = isLoadTimeValid();
@@ -407,15 +407,15 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
             AppLog.e(TAG, "Else case");
         } else {
             boolean shouldShowOnLoad = showAfterLoad;
-            bb.b(application, adUnitId, request,
-                    1, new bb.a() {
+            AppOpenAd.load(application, adUnitId, request,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(c41 loadAdError) {
-                            super.a(loadAdError);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             AppLog.e(TAG, "Open ad onAdFailedToLoad");
                             isAdLoaded = false;
                             if (loadAdError != null)
-                                AppLog.e(TAG, "open ad failed to load" + loadAdError.a());
+                                AppLog.e(TAG, "open ad failed to load" + loadAdError.getMessage());
                             EventLogger.logAppOpenAdsEvent("FailedToLoad");
                             // Listeners on loadStateSubject receive false on failure and true on
                             // success. On success, the ad fields are set before the value is
@@ -424,13 +424,13 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
                         }
 
                         @Override
-                        public void b(bb appOpenAd) {
+                        public void onAdLoaded(AppOpenAd appOpenAd) {
                             handleLoadedAd(appOpenAd);
 
                         }
 
-                        public void handleLoadedAd(bb ad) {
-                            super.b(ad);
+                        public void handleLoadedAd(AppOpenAd ad) {
+                            super.onAdLoaded(ad);
                             AppLog.e(TAG, "open ad loaded:");
                             AppOpenAdManager.this.isAdLoaded = true;
                             AppOpenAdManager.this.appOpenAd = ad;
@@ -438,7 +438,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
                             // The full-screen callback is attached before adLoadTime is stamped
                             // and before any show attempt.
                             AppOpenAdManager.this.appOpenAd
-                                    .c(createFullScreenCallbackInstance());
+                                    .setFullScreenContentCallback(createFullScreenCallbackInstance());
                             adLoadTime = (new Date()).getTime();
                             loadStateSubject.onNext(true);
                             if (shouldShowOnLoad) {
@@ -463,19 +463,19 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
     /**
      * Creates and returns ad request.
      */
-    private j3 createAdRequest() {
-        return new j3.a().g();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
      * Creates and returns a FullScreenContentCallback.
      */
-    private qo0 createFullScreenCallbackInstance() {
-        return new qo0() {
+    private FullScreenContentCallback createFullScreenCallbackInstance() {
+        return new FullScreenContentCallback() {
             private String reason = "";
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 reason = "Dismissed";
                 AppLog.e(TAG, "onAdDismissedFullScreenContent");
 
@@ -498,7 +498,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
             }
 
             @Override
-            public void c(b3 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 AppLog.e(TAG, "onAdFailedToShowFullScreenContent");
                 reason = "AdFailedShowFullScreen";
@@ -514,7 +514,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
 
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // Called when fullscreen content is shown.
                 reason = "AdShowedFullScreen";
                 logSplashAwareEvent("AdShowedFullScreen");

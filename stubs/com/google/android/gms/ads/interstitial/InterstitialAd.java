@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import unnamed.bb;
-import unnamed.j3;
-import unnamed.qo0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loading hands a blank ad for the unit asked for to the load callback on the main thread.
@@ -20,18 +20,18 @@ public class InterstitialAd {
     private static final String TAG = "InterstitialAd";
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final bb blankAd = new bb();
+    private final AppOpenAd blankAd = new AppOpenAd();
 
-    public static void load(Context context, String adUnitId, j3 request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         Log.i(TAG, "blank interstitial loaded for " + adUnitId);
         mainHandler.post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void setFullScreenContentCallback(qo0 callback) {
-        blankAd.c(callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        blankAd.setFullScreenContentCallback(callback);
     }
 
     public void show(Activity activity) {
-        blankAd.d(activity);
+        blankAd.show(activity);
     }
 }

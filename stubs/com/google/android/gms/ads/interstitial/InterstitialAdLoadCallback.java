@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' interstitial load callback (com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback).
 package com.google.android.gms.ads.interstitial;
 
-import unnamed.c41;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Told of a loaded ad, or of the error when none loads.
@@ -11,6 +11,6 @@ public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
     }
 
-    public void onAdFailedToLoad(c41 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

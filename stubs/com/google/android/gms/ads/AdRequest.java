@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' ad request (AdRequest, obfuscated as j3) and its builder.
-package unnamed;
+// Stand-in for Google Mobile Ads' ad request (com.google.android.gms.ads.AdRequest) and its builder.
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
@@ -9,20 +9,20 @@ import java.util.Map;
 /**
  * An ad request with the extra parameters given per ad network adapter.
  */
-public class j3 {
+public class AdRequest {
     private final Map<Class<?>, Bundle> networkExtras;
 
-    j3(Map<Class<?>, Bundle> networkExtras) {
+    AdRequest(Map<Class<?>, Bundle> networkExtras) {
         this.networkExtras = networkExtras;
     }
 
-    public static class a {
+    public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
         /**
          * Adds extras for the given adapter class.
          */
-        public a b(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
             return this;
         }
@@ -30,8 +30,8 @@ public class j3 {
         /**
          * Builds the request.
          */
-        public j3 g() {
-            return new j3(new HashMap<>(networkExtras));
+        public AdRequest build() {
+            return new AdRequest(new HashMap<>(networkExtras));
         }
     }
 }
