@@ -1462,22 +1462,22 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAdHelper(mainActivityParam, (BannerAds)this.bannerAdsProvider.get());
       BaseActivityMembersInjector.injectEventLogger(mainActivityParam, (EventLogger)this.eventLoggerProvider.get());
       BaseActivityMembersInjector.injectBillingManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
-      MainActivityMembersInjector.injectFileLoader(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      MainActivityMembersInjector.injectPermissionHelper(mainActivityParam, (OtherAppsManager)this.permissionHelperProvider.get());
-      MainActivityMembersInjector.injectStorageHelper(mainActivityParam, (FileCompressShare)this.fileCompressShareProvider.get());
-      MainActivityMembersInjector.injectFragmentHelper(mainActivityParam, (EventTracker)this.eventTrackerProvider.get());
-      MainActivityMembersInjector.injectUpdateHelper(mainActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
-      MainActivityMembersInjector.injectSplashHelper(mainActivityParam, (SettingsRepository)this.settingsRepositoryProvider.get());
-      MainActivityMembersInjector.injectDialogHelper(mainActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      MainActivityMembersInjector.injectBanner(mainActivityParam, (ResourceReleaser)this.resourceReleaserProvider.get());
-      MainActivityMembersInjector.injectSortHelper(mainActivityParam, (SortHelper)this.sortHelperProvider.get());
-      MainActivityMembersInjector.injectSearchHelper(mainActivityParam, (PushNotificationHandler)this.pushNotificationHandlerProvider.get());
-      MainActivityMembersInjector.injectAdHelper(mainActivityParam, (FeatureFlags)this.featureFlagsProvider.get());
-      MainActivityMembersInjector.injectMenuHelper(mainActivityParam, (MenuHelper)this.menuHelperProvider.get());
-      MainActivityMembersInjector.injectDrawerHelper(mainActivityParam, (AdConfigHelper)this.adConfigHelperProvider.get());
-      MainActivityMembersInjector.injectVideoHelper(mainActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
-      MainActivityMembersInjector.injectTracker(mainActivityParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
-      MainActivityMembersInjector.injectBillingManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      MainActivityMembersInjector.injectRateUsHelper(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      MainActivityMembersInjector.injectOtherAppsManager(mainActivityParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      MainActivityMembersInjector.injectShareManager(mainActivityParam, (FileCompressShare)this.fileCompressShareProvider.get());
+      MainActivityMembersInjector.injectEventTracker(mainActivityParam, (EventTracker)this.eventTrackerProvider.get());
+      MainActivityMembersInjector.injectSupportedFileProvider(mainActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
+      MainActivityMembersInjector.injectPurchaseHelper(mainActivityParam, (SettingsRepository)this.settingsRepositoryProvider.get());
+      MainActivityMembersInjector.injectPurchaseDialogHelper(mainActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      MainActivityMembersInjector.injectFileLoader(mainActivityParam, (ResourceReleaser)this.resourceReleaserProvider.get());
+      MainActivityMembersInjector.injectStorageHelper(mainActivityParam, (SortHelper)this.sortHelperProvider.get());
+      MainActivityMembersInjector.injectPushNotificationHandler(mainActivityParam, (PushNotificationHandler)this.pushNotificationHandlerProvider.get());
+      MainActivityMembersInjector.injectPremiumManager(mainActivityParam, (FeatureFlags)this.featureFlagsProvider.get());
+      MainActivityMembersInjector.injectSessionManager(mainActivityParam, (MenuHelper)this.menuHelperProvider.get());
+      MainActivityMembersInjector.injectAdConfigHelper(mainActivityParam, (AdConfigHelper)this.adConfigHelperProvider.get());
+      MainActivityMembersInjector.injectNavigator(mainActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      MainActivityMembersInjector.injectEmailSender(mainActivityParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
+      MainActivityMembersInjector.injectAdLoader2(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       return mainActivityParam;
    }
 

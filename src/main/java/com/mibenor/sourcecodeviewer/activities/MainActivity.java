@@ -80,10 +80,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     FileCompressShare shareManager;
 
     @Inject
-    EventTracker remoteConfig2;
+    EventTracker eventTracker;
 
     @Inject
-    SupportedFileProvider subscriptionHelper;
+    SupportedFileProvider supportedFileProvider;
 
     @Inject
     SettingsRepository purchaseHelper;
@@ -98,13 +98,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     StorageHelper storageHelper;
 
     @Inject
-    PushNotificationHandler appEventLogger;
+    PushNotificationHandler pushNotificationHandler;
 
     @Inject
     FeatureFlags premiumManager;
 
     @Inject
-    AdConfigHelper adManager;
+    AdConfigHelper adConfigHelper;
 
     @Inject
     ActivityNavigator navigator;
@@ -208,10 +208,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // The launch intent goes to the notification handler first. Premium users then take the
         // deep link path and others take fileLoader, the same routing onNewIntent uses.
-        appEventLogger.handleNotificationIntent(this, getIntent());
-        appEventLogger.createDefaultChannel(this);
-        appEventLogger.checkNotificationPermission(this);
-        appEventLogger.subscribeToTopic("ViewerApplication");
+        pushNotificationHandler.handleNotificationIntent(this, getIntent());
+        pushNotificationHandler.createDefaultChannel(this);
+        pushNotificationHandler.checkNotificationPermission(this);
+        pushNotificationHandler.subscribeToTopic("ViewerApplication");
         if (isPremium) {
             handleDeepLinkIntent(getIntent());
         } else {
@@ -247,15 +247,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      */
     @Override
     public void onDestroy() {
-        adManager.destroy();
-        adManager.clear();
+        adConfigHelper.destroy();
+        adConfigHelper.clear();
         bannerAds.destroy();
 
         prefs.putBoolean("isFromDeepLink", false);
         MatchingFilesFragment.toggleDialogShown = false;
         prefs.putBoolean("isOpenNextAckCalled", false);
-        if (subscriptionHelper != null) {
-            subscriptionHelper.release();
+        if (supportedFileProvider != null) {
+            supportedFileProvider.release();
         }
         if (storageHelper != null) {
             storageHelper.release();
@@ -325,9 +325,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     public final void reloadAds() {
-        // Both the inherited adLoader and the injected adManager are reloaded.
+        // Both the inherited bannerAds and the injected adConfigHelper are reloaded.
         bannerAds.reload();
-        adManager.load(this);
+        adConfigHelper.load(this);
     }
 
     public final void initPlaceholder() {
@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         AppLog.e(TAG, "0. onNewIntent () deeplink");
-        appEventLogger.handleNotificationIntent(this, intent);
+        pushNotificationHandler.handleNotificationIntent(this, intent);
         if (isPremium) {
             handleDeepLinkIntent(intent);
         } else {

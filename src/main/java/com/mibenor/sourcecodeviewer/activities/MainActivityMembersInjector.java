@@ -20,76 +20,75 @@ import unnamed.StoreLauncher;
 import unnamed.SupportedFileProvider;
 
 /**
- * Each method only assigns one field. Several names differ from what they set: injectTracker sets
- * contactEmailSender and injectAdHelper sets featureFlags. A renamed field must also be changed in
+ * Each method only assigns the field it is named after. A renamed field must also be changed in
  * these bodies.
  */
 public abstract class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
-  public static void injectTracker(MainActivity mainActivity, ContactEmailSender contactEmailSender) {
+  public static void injectEmailSender(MainActivity mainActivity, ContactEmailSender contactEmailSender) {
     mainActivity.emailSender = contactEmailSender;
   }
 
-  public static void injectBanner(MainActivity mainActivity, ResourceReleaser resourceReleaser) {
+  public static void injectFileLoader(MainActivity mainActivity, ResourceReleaser resourceReleaser) {
     mainActivity.fileLoader = resourceReleaser;
   }
 
-  public static void injectDialogHelper(MainActivity mainActivity, DialogHelper dialogHelper) {
+  public static void injectPurchaseDialogHelper(MainActivity mainActivity, DialogHelper dialogHelper) {
     // Sets purchaseDialogHelper, not the dialogUtils field that BaseActivityMembersInjector assigns.
     mainActivity.purchaseDialogHelper = dialogHelper;
   }
 
-  public static void injectDrawerHelper(MainActivity mainActivity, AdConfigHelper drawerHelper) {
-    mainActivity.adManager = drawerHelper;
+  public static void injectAdConfigHelper(MainActivity mainActivity, AdConfigHelper adConfigHelper) {
+    mainActivity.adConfigHelper = adConfigHelper;
   }
 
-  public static void injectMenuHelper(MainActivity mainActivity, MenuHelper menuHelper) {
+  public static void injectSessionManager(MainActivity mainActivity, MenuHelper menuHelper) {
     mainActivity.sessionManager = menuHelper;
   }
 
-  public static void injectFragmentHelper(MainActivity mainActivity, EventTracker eventTracker) {
-    mainActivity.remoteConfig2 = eventTracker;
+  public static void injectEventTracker(MainActivity mainActivity, EventTracker eventTracker) {
+    mainActivity.eventTracker = eventTracker;
   }
 
-  public static void injectBillingManager(MainActivity mainActivity, InterstitialAdManager interstitialAdManager) {
+  public static void injectAdLoader2(MainActivity mainActivity, InterstitialAdManager interstitialAdManager) {
     // Sets adLoader2, kept apart from the interstitialAdManager assigned for BaseActivity.
     mainActivity.adLoader2 = interstitialAdManager;
   }
 
-  public static void injectSplashHelper(MainActivity mainActivity, SettingsRepository settingsRepository) {
+  public static void injectPurchaseHelper(MainActivity mainActivity, SettingsRepository settingsRepository) {
     mainActivity.purchaseHelper = settingsRepository;
   }
 
-  public static void injectPermissionHelper(MainActivity mainActivity, OtherAppsManager permissionHelper) {
-    mainActivity.otherAppsManager = permissionHelper;
+  public static void injectOtherAppsManager(MainActivity mainActivity, OtherAppsManager otherAppsManager) {
+    mainActivity.otherAppsManager = otherAppsManager;
   }
 
-  public static void injectFileLoader(MainActivity mainActivity, StoreLauncher storeLauncher) {
+  public static void injectRateUsHelper(MainActivity mainActivity, StoreLauncher storeLauncher) {
     // Sets rateUsHelper, kept apart from the storeLauncher assigned for BaseActivity.
     mainActivity.rateUsHelper = storeLauncher;
   }
 
-  public static void injectSearchHelper(MainActivity mainActivity, PushNotificationHandler pushNotificationHandler) {
-    mainActivity.appEventLogger = pushNotificationHandler;
+  public static void injectPushNotificationHandler(MainActivity mainActivity, PushNotificationHandler pushNotificationHandler) {
+    mainActivity.pushNotificationHandler = pushNotificationHandler;
   }
 
-  public static void injectVideoHelper(MainActivity mainActivity, ActivityNavigator activityNavigator) {
+  public static void injectNavigator(MainActivity mainActivity, ActivityNavigator activityNavigator) {
     mainActivity.navigator = activityNavigator;
   }
 
-  public static void injectSortHelper(MainActivity mainActivity, SortHelper sortHelper) {
+  public static void injectStorageHelper(MainActivity mainActivity, SortHelper sortHelper) {
     mainActivity.storageHelper = sortHelper;
   }
 
-  public static void injectStorageHelper(MainActivity mainActivity, FileCompressShare fileCompressShare) {
+  public static void injectShareManager(MainActivity mainActivity, FileCompressShare fileCompressShare) {
     mainActivity.shareManager = fileCompressShare;
   }
 
-  public static void injectAdHelper(MainActivity mainActivity, FeatureFlags featureFlags) {
+  public static void injectPremiumManager(MainActivity mainActivity, FeatureFlags featureFlags) {
     mainActivity.premiumManager = featureFlags;
   }
 
-  public static void injectUpdateHelper(MainActivity mainActivity, SupportedFileProvider supportedFileProvider) {
-    mainActivity.subscriptionHelper = supportedFileProvider;
+  public static void injectSupportedFileProvider(MainActivity mainActivity, SupportedFileProvider supportedFileProvider) {
+    mainActivity.supportedFileProvider = supportedFileProvider;
   }
 }
