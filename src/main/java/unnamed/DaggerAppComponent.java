@@ -330,15 +330,15 @@ public final class DaggerAppComponent implements AppComponent {
     * so this method must stay in step with injectBaseActivity.
     */
    public final PdfContentViewActivity injectPdfContentViewActivity(PdfContentViewActivity pdfContentViewActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(pdfContentViewActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(pdfContentViewActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(pdfContentViewActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(pdfContentViewActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(pdfContentViewActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(pdfContentViewActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(pdfContentViewActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(pdfContentViewActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(pdfContentViewActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(pdfContentViewActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(pdfContentViewActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(pdfContentViewActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(pdfContentViewActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(pdfContentViewActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(pdfContentViewActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(pdfContentViewActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       return pdfContentViewActivityParam;
    }
 
@@ -592,15 +592,15 @@ public final class DaggerAppComponent implements AppComponent {
     * added to each copy, or those activities are left without it.
     */
    public final BaseActivity injectBaseActivity(BaseActivity baseActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(baseActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(baseActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(baseActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(baseActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(baseActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(baseActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(baseActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(baseActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(baseActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(baseActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(baseActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(baseActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(baseActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(baseActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(baseActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(baseActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       return baseActivityParam;
    }
 
@@ -612,15 +612,15 @@ public final class DaggerAppComponent implements AppComponent {
     * same field as a base setter leaves its own value.
     */
    public final ProcessFileActivity injectProcessFileActivity(ProcessFileActivity processFileActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(processFileActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(processFileActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(processFileActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(processFileActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(processFileActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(processFileActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(processFileActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(processFileActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(processFileActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(processFileActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(processFileActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(processFileActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(processFileActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(processFileActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(processFileActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(processFileActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       ProcessFileActivityMembersInjector.injectDialogHelper(processFileActivityParam, (DialogHelper)this.dialogHelperProvider.get());
       ProcessFileActivityMembersInjector.injectDefaultThemeApplier(processFileActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       ProcessFileActivityMembersInjector.injectFileRepository(processFileActivityParam, (FileRepository)this.fileRepositoryProvider.get());
@@ -629,7 +629,7 @@ public final class DaggerAppComponent implements AppComponent {
       ProcessFileActivityMembersInjector.injectSettingsRepository(processFileActivityParam, (SettingsRepository)this.settingsRepositoryProvider.get());
       ProcessFileActivityMembersInjector.injectShareHelper(processFileActivityParam, (ConvertOptionsDialog)this.convertOptionsDialogProvider.get());
       ProcessFileActivityMembersInjector.injectContactEmailSender(processFileActivityParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
-      ProcessFileActivityMembersInjector.injectAdManager(processFileActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      ProcessFileActivityMembersInjector.injectInterstitialAdManager(processFileActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       ProcessFileActivityMembersInjector.injectToolbarInitializer(processFileActivityParam, (BannerAds)this.bannerAdsProvider.get());
       return processFileActivityParam;
    }
@@ -662,7 +662,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members; the AppClass binding is set as the app context.
     */
    public final PromoView injectPromoView(PromoView promoViewParam) {
-      PromoViewInjector.injectPermissionHelper(promoViewParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      PromoViewInjector.injectPromoRepository(promoViewParam, (OtherAppsManager)this.permissionHelperProvider.get());
       PromoViewInjector.injectStoreLauncher(promoViewParam, (StoreLauncher)this.storeLauncherProvider.get());
       PromoViewInjector.injectAppContext(promoViewParam, (AppClass)this.appClassProvider.get());
       return promoViewParam;
@@ -826,15 +826,15 @@ public final class DaggerAppComponent implements AppComponent {
     * featureConfig and dialogHelper again, as separate get() calls.
     */
    public final SettingsActivity injectSettingsActivity(SettingsActivity settingsActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(settingsActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(settingsActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(settingsActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(settingsActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(settingsActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(settingsActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(settingsActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(settingsActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(settingsActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(settingsActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(settingsActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(settingsActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(settingsActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(settingsActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(settingsActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(settingsActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       SettingsActivityMembersInjector.injectFunctionUtils(settingsActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       SettingsActivityMembersInjector.injectPreferences(settingsActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       SettingsActivityMembersInjector.injectDialogHelper(settingsActivityParam, (DialogHelper)this.dialogHelperProvider.get());
@@ -992,15 +992,15 @@ public final class DaggerAppComponent implements AppComponent {
     * appOpenAdManagerProvider.
     */
    public final SplashActivity injectSplashActivity(SplashActivity splashActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(splashActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(splashActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(splashActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(splashActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(splashActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(splashActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(splashActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(splashActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(splashActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(splashActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(splashActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(splashActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(splashActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(splashActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(splashActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(splashActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       SplashActivityMembersInjector.injectAdManager(splashActivityParam, (AppDataStore)this.dataStoreProvider.get());
       SplashActivityMembersInjector.injectFunctionUtils(splashActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       SplashActivityMembersInjector.injectAppOpenAdManager(splashActivityParam, (AppOpenAdManager)this.appOpenAdManagerProvider.get());
@@ -1121,15 +1121,15 @@ public final class DaggerAppComponent implements AppComponent {
     * setters.
     */
    public final FileChooserActivity injectFileChooserActivity(FileChooserActivity fileChooserActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(fileChooserActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(fileChooserActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(fileChooserActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(fileChooserActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(fileChooserActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(fileChooserActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(fileChooserActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(fileChooserActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(fileChooserActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(fileChooserActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(fileChooserActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(fileChooserActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(fileChooserActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(fileChooserActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       FileChooserInjector.injectFunctionUtils(fileChooserActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       FileChooserInjector.injectMimeResolver(fileChooserActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FileChooserInjector.injectNavigator(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
@@ -1304,15 +1304,15 @@ public final class DaggerAppComponent implements AppComponent {
     * both.
     */
    public final WebViewActivity injectWebViewActivity(WebViewActivity webViewActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(webViewActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(webViewActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(webViewActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(webViewActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(webViewActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(webViewActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(webViewActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(webViewActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(webViewActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(webViewActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(webViewActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(webViewActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(webViewActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(webViewActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(webViewActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(webViewActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       WebViewActivityMembersInjector.injectDialogHelper(webViewActivityParam, (DialogHelper)this.dialogHelperProvider.get());
       return webViewActivityParam;
    }
@@ -1425,15 +1425,15 @@ public final class DaggerAppComponent implements AppComponent {
     * this method must stay in step with injectBaseActivity.
     */
    public final LanguageActivity injectLanguageActivity(LanguageActivity languageActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(languageActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(languageActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(languageActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(languageActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(languageActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(languageActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(languageActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(languageActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(languageActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(languageActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(languageActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(languageActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(languageActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(languageActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(languageActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(languageActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       return languageActivityParam;
    }
 
@@ -1453,15 +1453,15 @@ public final class DaggerAppComponent implements AppComponent {
     * pushNotificationHandlerProvider is read only here and in injectViewerMessageListenerService.
     */
    public final MainActivity injectMainActivity(MainActivity mainActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(mainActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(mainActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(mainActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(mainActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(mainActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(mainActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(mainActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(mainActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(mainActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(mainActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(mainActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(mainActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       MainActivityMembersInjector.injectRateUsHelper(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
       MainActivityMembersInjector.injectOtherAppsManager(mainActivityParam, (OtherAppsManager)this.permissionHelperProvider.get());
       MainActivityMembersInjector.injectShareManager(mainActivityParam, (FileCompressShare)this.fileCompressShareProvider.get());
@@ -1495,16 +1495,16 @@ public final class DaggerAppComponent implements AppComponent {
     * Base list plus a single MatchingFilesActivityMembersInjector setter taking FeatureFlags.
     */
    public final MatchingFilesActivity injectMatchingFilesActivity(MatchingFilesActivity matchingFilesActivityParam) {
-      BaseActivityMembersInjector.injectPreferences(matchingFilesActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      BaseActivityMembersInjector.injectPrefs(matchingFilesActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       BaseActivityMembersInjector.injectFunctionUtils(matchingFilesActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       BaseActivityMembersInjector.injectAdManager(matchingFilesActivityParam, (AppDataStore)this.dataStoreProvider.get());
-      BaseActivityMembersInjector.injectNavigator(matchingFilesActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      BaseActivityMembersInjector.injectDialogHelper(matchingFilesActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      BaseActivityMembersInjector.injectFileLoader(matchingFilesActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      BaseActivityMembersInjector.injectAdHelper(matchingFilesActivityParam, (BannerAds)this.bannerAdsProvider.get());
-      BaseActivityMembersInjector.injectEventLogger(matchingFilesActivityParam, (EventLogger)this.eventLoggerProvider.get());
-      BaseActivityMembersInjector.injectBillingManager(matchingFilesActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
-      MatchingFilesActivityMembersInjector.injectAdHelper(matchingFilesActivityParam, (FeatureFlags)this.featureFlagsProvider.get());
+      BaseActivityMembersInjector.injectFileExtensionHelper(matchingFilesActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      BaseActivityMembersInjector.injectDialogUtils(matchingFilesActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      BaseActivityMembersInjector.injectStoreLauncher(matchingFilesActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
+      BaseActivityMembersInjector.injectBannerAds(matchingFilesActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      BaseActivityMembersInjector.injectAdPolicy(matchingFilesActivityParam, (EventLogger)this.eventLoggerProvider.get());
+      BaseActivityMembersInjector.injectInterstitialAdManager(matchingFilesActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      MatchingFilesActivityMembersInjector.injectPremiumManager(matchingFilesActivityParam, (FeatureFlags)this.featureFlagsProvider.get());
       return matchingFilesActivityParam;
    }
 

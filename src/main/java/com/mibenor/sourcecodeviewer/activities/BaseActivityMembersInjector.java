@@ -14,45 +14,44 @@ import unnamed.InterstitialAdManager;
 import unnamed.StoreLauncher;
 
 /**
- * Static setters that each assign one field of the given activity, so those fields must stay
- * visible to this package. The body, not the name, decides the field; for example,
- * injectEventLogger sets adPolicy.
+ * Static setters that each assign the field of the given activity that they are named after, so
+ * those fields must stay visible to this package.
  */
 public abstract class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
 
-  public static void injectEventLogger(BaseActivity baseActivity, EventLogger adPolicy) {
+  public static void injectAdPolicy(BaseActivity baseActivity, EventLogger adPolicy) {
     baseActivity.adPolicy = adPolicy;
   }
 
-  public static void injectDialogHelper(BaseActivity baseActivity, DialogHelper dialogUtils) {
+  public static void injectDialogUtils(BaseActivity baseActivity, DialogHelper dialogUtils) {
     baseActivity.dialogUtils = dialogUtils;
   }
 
-  public static void injectNavigator(BaseActivity baseActivity, FileExtensionHelper remoteConfig) {
-    baseActivity.fileExtensionHelper = remoteConfig;
+  public static void injectFileExtensionHelper(BaseActivity baseActivity, FileExtensionHelper fileExtensionHelper) {
+    baseActivity.fileExtensionHelper = fileExtensionHelper;
   }
 
-  public static void injectBillingManager(BaseActivity baseActivity, InterstitialAdManager adConfig) {
-    baseActivity.interstitialAdManager = adConfig;
+  public static void injectInterstitialAdManager(BaseActivity baseActivity, InterstitialAdManager interstitialAdManager) {
+    baseActivity.interstitialAdManager = interstitialAdManager;
   }
 
   public static void injectFunctionUtils(BaseActivity baseActivity, FunctionUtils functionUtils) {
     baseActivity.functionUtils = functionUtils;
   }
 
-  public static void injectFileLoader(BaseActivity baseActivity, StoreLauncher productInfo) {
-    baseActivity.storeLauncher = productInfo;
+  public static void injectStoreLauncher(BaseActivity baseActivity, StoreLauncher storeLauncher) {
+    baseActivity.storeLauncher = storeLauncher;
   }
 
-  public static void injectPreferences(BaseActivity baseActivity, FeatureConfig prefs) {
+  public static void injectPrefs(BaseActivity baseActivity, FeatureConfig prefs) {
     baseActivity.prefs = prefs;
   }
 
-  public static void injectAdManager(BaseActivity baseActivity, AdManager analyticsHelper) {
-    baseActivity.adManager = analyticsHelper;
+  public static void injectAdManager(BaseActivity baseActivity, AdManager adManager) {
+    baseActivity.adManager = adManager;
   }
 
-  public static void injectAdHelper(BaseActivity baseActivity, BannerAds adLoader) {
-    baseActivity.bannerAds = adLoader;
+  public static void injectBannerAds(BaseActivity baseActivity, BannerAds bannerAds) {
+    baseActivity.bannerAds = bannerAds;
   }
 }

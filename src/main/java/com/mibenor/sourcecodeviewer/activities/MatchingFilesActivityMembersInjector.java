@@ -6,10 +6,7 @@ import unnamed.FeatureFlags;
 
 public abstract class MatchingFilesActivityMembersInjector implements MembersInjector<MatchingFilesActivity> {
 
-  /**
-   * Sets premiumManager despite the AdHelper name.
-   */
-  public static void injectAdHelper(MatchingFilesActivity matchingFilesActivity, FeatureFlags featureFlags) {
+  public static void injectPremiumManager(MatchingFilesActivity matchingFilesActivity, FeatureFlags featureFlags) {
     matchingFilesActivity.premiumManager = featureFlags;
   }
 }

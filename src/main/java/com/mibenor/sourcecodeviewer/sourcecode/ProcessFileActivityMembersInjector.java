@@ -39,11 +39,8 @@ public abstract class ProcessFileActivityMembersInjector implements MembersInjec
         instance.defaultThemeApplier = defaultThemeApplier;
     }
 
-    /**
-     * The method name differs from the field, but it fills interstitialAdManager.
-     */
-    public static void injectAdManager(ProcessFileActivity instance, InterstitialAdManager adManager) {
-        instance.interstitialAdManager = adManager;
+    public static void injectInterstitialAdManager(ProcessFileActivity instance, InterstitialAdManager interstitialAdManager) {
+        instance.interstitialAdManager = interstitialAdManager;
     }
 
     public static void injectContactEmailSender(ProcessFileActivity instance, ContactEmailSender contactEmailSender) {

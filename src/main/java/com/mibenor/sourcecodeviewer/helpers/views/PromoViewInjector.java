@@ -13,7 +13,7 @@ public abstract class PromoViewInjector implements MembersInjector<PromoView> {
         instance.appContext = appContext;
     }
 
-    public static void injectPermissionHelper(PromoView instance, OtherAppsManager promoRepository) {
+    public static void injectPromoRepository(PromoView instance, OtherAppsManager promoRepository) {
         instance.promoRepository = promoRepository;
     }
 
