@@ -622,15 +622,15 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAdPolicy(processFileActivityParam, (EventLogger)this.eventLoggerProvider.get());
       BaseActivityMembersInjector.injectInterstitialAdManager(processFileActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       ProcessFileActivityMembersInjector.injectDialogHelper(processFileActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      ProcessFileActivityMembersInjector.injectDefaultThemeApplier(processFileActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
+      ProcessFileActivityMembersInjector.injectNavigator(processFileActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       ProcessFileActivityMembersInjector.injectFileRepository(processFileActivityParam, (FileRepository)this.fileRepositoryProvider.get());
       ProcessFileActivityMembersInjector.injectResourceReleaser(processFileActivityParam, (ResourceReleaser)this.resourceReleaserProvider.get());
       ProcessFileActivityMembersInjector.injectRecentFileTracker(processFileActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       ProcessFileActivityMembersInjector.injectSettingsRepository(processFileActivityParam, (SettingsRepository)this.settingsRepositoryProvider.get());
-      ProcessFileActivityMembersInjector.injectShareHelper(processFileActivityParam, (ConvertOptionsDialog)this.convertOptionsDialogProvider.get());
+      ProcessFileActivityMembersInjector.injectConvertOptionsDialog(processFileActivityParam, (ConvertOptionsDialog)this.convertOptionsDialogProvider.get());
       ProcessFileActivityMembersInjector.injectContactEmailSender(processFileActivityParam, (ContactEmailSender)this.contactEmailSenderProvider.get());
       ProcessFileActivityMembersInjector.injectInterstitialAdManager(processFileActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
-      ProcessFileActivityMembersInjector.injectToolbarInitializer(processFileActivityParam, (BannerAds)this.bannerAdsProvider.get());
+      ProcessFileActivityMembersInjector.injectBannerAds(processFileActivityParam, (BannerAds)this.bannerAdsProvider.get());
       return processFileActivityParam;
    }
 
@@ -1132,8 +1132,8 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectInterstitialAdManager(fileChooserActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       FileChooserInjector.injectFunctionUtils(fileChooserActivityParam, (FunctionUtils)this.functionUtilsProvider.get());
       FileChooserInjector.injectMimeResolver(fileChooserActivityParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      FileChooserInjector.injectNavigator(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
-      FileChooserInjector.injectSettings(fileChooserActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
+      FileChooserInjector.injectDialogHelper(fileChooserActivityParam, (DialogHelper)this.dialogHelperProvider.get());
+      FileChooserInjector.injectSupportedFileProvider(fileChooserActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
       FileChooserInjector.injectFileOpener(fileChooserActivityParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       return fileChooserActivityParam;
    }
@@ -1293,9 +1293,9 @@ public final class DaggerAppComponent implements AppComponent {
       FunctionUtilsInjector.setHelper(utils, (AppDataStore)this.dataStoreProvider.get());
       FunctionUtilsInjector.setGson(utils, (Gson)this.jsonMapperProvider.get());
       FunctionUtilsInjector.setPreferences(utils, (FeatureConfig)this.featureConfigProvider.get());
-      FunctionUtilsInjector.setTracker(utils, (SupportedFileProvider)this.supportedFileProviderProvider.get());
+      FunctionUtilsInjector.setSupportedFileProvider(utils, (SupportedFileProvider)this.supportedFileProviderProvider.get());
       FunctionUtilsInjector.setApp(utils, (AppClass)this.appClassProvider.get());
-      FunctionUtilsInjector.setStore(utils, (EventLogger)this.eventLoggerProvider.get());
+      FunctionUtilsInjector.setEventLogger(utils, (EventLogger)this.eventLoggerProvider.get());
       return utils;
    }
 

@@ -34,7 +34,7 @@ public class SettingsActivity extends BaseActivity {
     @Inject
     FeatureConfig preferences;
     @Inject
-    DialogHelper dialogHelper2;
+    DialogHelper dialogHelper;
 
     /**
      * Runs when the user confirms the line-number warning. The box is already checked, so this
@@ -197,7 +197,7 @@ public class SettingsActivity extends BaseActivity {
                 // The box has already toggled when onClick runs. Checking it asks for confirmation
                 // first; unchecking saves at once.
                 if (lineNumberCheckBox.isChecked()) {
-                    dialogHelper2.showTwoButtonResDialog(this, R.string.warning, R.string.lineTurnOnWarnMsg,
+                    dialogHelper.showTwoButtonResDialog(this, R.string.warning, R.string.lineTurnOnWarnMsg,
                             R.string.yes, () -> enableLineNumbers(), R.string.cancel, () -> disableLineNumbers());
                 } else {
                     saveLineNumbers();

@@ -10,7 +10,7 @@ import unnamed.FeatureConfig;
 public abstract class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
 
   public static void injectDialogHelper(SettingsActivity settingsActivity, DialogHelper dialogHelper) {
-    settingsActivity.dialogHelper2 = dialogHelper;
+    settingsActivity.dialogHelper = dialogHelper;
   }
 
   public static void injectFunctionUtils(SettingsActivity settingsActivity, FunctionUtils functionUtils) {

@@ -28,7 +28,7 @@ public class WebViewActivity extends BaseActivity {
     public WebView webView;
     public ProgressDialog progressDialog;
     @Inject
-    DialogHelper dialogHelper3;
+    DialogHelper dialogHelper;
 
     @Override
     public void setupContent(View view) {
@@ -88,7 +88,7 @@ public class WebViewActivity extends BaseActivity {
                 webView.loadUrl(webviewUrl);
             }
         } else {
-            dialogHelper3.showOkDialog(this, R.string.noInternetConnection, R.string.noIntMessage, () -> closeActivity());
+            dialogHelper.showOkDialog(this, R.string.noInternetConnection, R.string.noIntMessage, () -> closeActivity());
         }
 
     }

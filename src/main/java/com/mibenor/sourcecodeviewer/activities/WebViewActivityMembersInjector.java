@@ -7,7 +7,7 @@ import unnamed.DialogHelper;
 public abstract class WebViewActivityMembersInjector implements MembersInjector<WebViewActivity> {
 
   public static void injectDialogHelper(WebViewActivity webViewActivity, DialogHelper dialogHelper) {
-    // Sets dialogHelper3, separate from BaseActivity's dialogHelper.
-    webViewActivity.dialogHelper3 = dialogHelper;
+    // Sets dialogHelper, separate from BaseActivity's dialogUtils.
+    webViewActivity.dialogHelper = dialogHelper;
   }
 }

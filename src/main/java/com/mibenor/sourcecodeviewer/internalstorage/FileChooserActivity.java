@@ -37,7 +37,7 @@ public class FileChooserActivity extends BaseActivity {
     public final String separator = " ";
 
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     @Inject
     FileExtensionHelper mimeResolver;
@@ -51,14 +51,14 @@ public class FileChooserActivity extends BaseActivity {
     public String utilsValue;
 
     @Inject
-    SupportedFileProvider settings;
+    SupportedFileProvider supportedFileProvider;
 
 
     @Override
     public void setupContent(View parentView) {
-        // Injection must run before settings is read on the next line.
+        // Injection must run before supportedFileProvider is read on the next line.
         AppClass.getAppComponent().inject(FileChooserActivity.this);
-        this.allowedExtensions = settings.getAllowedExtensions();
+        this.allowedExtensions = supportedFileProvider.getAllowedExtensions();
         utilsValue = FunctionUtils.getAppPackage();
 
         fileList = (ListView) findViewById(R.id.listFiles);
@@ -214,7 +214,7 @@ public class FileChooserActivity extends BaseActivity {
                 if (allowedExtensions.contains(fileExt.toLowerCase())) {
                     fileOpener.openProcessFile(FileChooserActivity.this, new File(item.getPath()), false);
                 } else {
-                    navigator.showInvalidExtension(FileChooserActivity.this, item.getName());
+                    dialogHelper.showInvalidExtension(FileChooserActivity.this, item.getName());
                 }
             }
         }

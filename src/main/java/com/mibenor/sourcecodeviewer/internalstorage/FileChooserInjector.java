@@ -10,8 +10,8 @@ import unnamed.FileExtensionHelper;
 import unnamed.SupportedFileProvider;
 
 public abstract class FileChooserInjector implements MembersInjector<FileChooserActivity> {
-    public static void injectNavigator(FileChooserActivity instance, DialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(FileChooserActivity instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectMimeResolver(FileChooserActivity instance, FileExtensionHelper mimeResolver) {
@@ -26,8 +26,8 @@ public abstract class FileChooserInjector implements MembersInjector<FileChooser
         instance.fileOpener = fileOpener;
     }
 
-    public static void injectSettings(FileChooserActivity instance, SupportedFileProvider settings) {
-        instance.settings = settings;
+    public static void injectSupportedFileProvider(FileChooserActivity instance, SupportedFileProvider supportedFileProvider) {
+        instance.supportedFileProvider = supportedFileProvider;
     }
 
 }

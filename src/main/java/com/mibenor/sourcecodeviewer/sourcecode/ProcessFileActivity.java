@@ -94,7 +94,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
     FileRepository fileRepository;
 
     @Inject
-    ActivityNavigator defaultThemeApplier;
+    ActivityNavigator navigator;
 
     @Inject
     InterstitialAdManager interstitialAdManager;
@@ -103,13 +103,13 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
     ContactEmailSender contactEmailSender;
 
     @Inject
-    ConvertOptionsDialog shareHelper;
+    ConvertOptionsDialog convertOptionsDialog;
 
     @Inject
-    BannerAds toolbarInitializer;
+    BannerAds bannerAds;
 
     @Inject
-    DialogHelper dialogHelper4;
+    DialogHelper dialogHelper;
 
     @Override
     public int getLayoutResId() {
@@ -120,12 +120,12 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
     public void setupContent(View view) {
         // Injection must run first, because every @Inject field below is null until then.
         AppClass.getAppComponent().inject(this);
-        shareHelper.resetInterstitialState();
+        convertOptionsDialog.resetInterstitialState();
 
         searchView = findViewById(R.id.idSearchView);
 
-        toolbarInitializer.loadDefaultBanner();
-        toolbarInitializer.loadMedRect();
+        bannerAds.loadDefaultBanner();
+        bannerAds.loadMedRect();
 
         prefs.putBoolean("openFileChooserUsed", false);
 
@@ -177,7 +177,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
                 long diaCLimt = prefs.getInt("diaCLimitDefTheme",1);
                 if (diaCount < diaCLimt) {
                     EventLogger.logDiaShowEvent("FileLoadWithDefTheme");
-                    dialogHelper4.showTwoButtonResDialog(this, R.string.information, R.string.loadingFileWithDefThemeWar,
+                    dialogHelper.showTwoButtonResDialog(this, R.string.information, R.string.loadingFileWithDefThemeWar,
                             R.string.settings, () -> applyDefaultTheme(),
                             R.string.ok, () -> onDefaultThemeLoaded());
                     prefs.putInt("dialogCountLoadFileWithDefTheme",diaCount + 1);
@@ -359,8 +359,8 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
     }
 
     public void saveFileAs() {
-        shareHelper.setWebView(webView);
-        shareHelper.showOptionsDialog(this, sourceFile);
+        convertOptionsDialog.setWebView(webView);
+        convertOptionsDialog.showOptionsDialog(this, sourceFile);
     }
 
     public final void setupSearchView() {
@@ -407,12 +407,12 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
         // -3: out of memory, -2: I/O error
         if (errCode == -3) {
             EventLogger.sendFirebaseEvent("WarnProcFileAckOutOfMemExc");
-            dialogHelper4.showOkDialog(this, R.string.outOfMemoryError, R.string.load_text_error_oom,
+            dialogHelper.showOkDialog(this, R.string.outOfMemoryError, R.string.load_text_error_oom,
                     () -> finishOnOutOfMemory());
             return;
         } else if (errCode == -2) {
             EventLogger.sendFirebaseEvent("WarnProcFileAckIOExc");
-            dialogHelper4.showOkDialog(this, R.string.error, R.string.load_text_error_io,
+            dialogHelper.showOkDialog(this, R.string.error, R.string.load_text_error_io,
                     () -> finishOnIoError());
             return;
         }
@@ -469,7 +469,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
     private void applyDefaultTheme() {
         EventLogger.logDiaBtnEvent("FileLoadWithDefThemeSet");
-        defaultThemeApplier.openSettings(this);
+        navigator.openSettings(this);
     }
 
     public static void onDefaultThemeLoaded() {
@@ -556,7 +556,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
                 webViewThemer.hide(webView);
                 // The activity is passed weakly so the dialog helper does not hold it after it is
                 // destroyed.
-                dialogHelper4.showTwoButtonDialog(new WeakReference<>(ProcessFileActivity.this),
+                dialogHelper.showTwoButtonDialog(new WeakReference<>(ProcessFileActivity.this),
                         R.string.error, R.string.failedProcessFile,
                         R.string.cancel, () -> cancelFromError(),
                         R.string.contact_us, () -> onContactUsError());

@@ -35,8 +35,8 @@ public abstract class ProcessFileActivityMembersInjector implements MembersInjec
         instance.fileRepository = fileRepository;
     }
 
-    public static void injectDefaultThemeApplier(ProcessFileActivity instance, ActivityNavigator defaultThemeApplier) {
-        instance.defaultThemeApplier = defaultThemeApplier;
+    public static void injectNavigator(ProcessFileActivity instance, ActivityNavigator navigator) {
+        instance.navigator = navigator;
     }
 
     public static void injectInterstitialAdManager(ProcessFileActivity instance, InterstitialAdManager interstitialAdManager) {
@@ -47,15 +47,15 @@ public abstract class ProcessFileActivityMembersInjector implements MembersInjec
         instance.contactEmailSender = contactEmailSender;
     }
 
-    public static void injectShareHelper(ProcessFileActivity instance, ConvertOptionsDialog shareHelper) {
-        instance.shareHelper = shareHelper;
+    public static void injectConvertOptionsDialog(ProcessFileActivity instance, ConvertOptionsDialog convertOptionsDialog) {
+        instance.convertOptionsDialog = convertOptionsDialog;
     }
 
-    public static void injectToolbarInitializer(ProcessFileActivity instance, BannerAds toolbarInitializer) {
-        instance.toolbarInitializer = toolbarInitializer;
+    public static void injectBannerAds(ProcessFileActivity instance, BannerAds bannerAds) {
+        instance.bannerAds = bannerAds;
     }
 
-    public static void injectDialogHelper(ProcessFileActivity instance, DialogHelper dialogHelper4) {
-        instance.dialogHelper4 = dialogHelper4;
+    public static void injectDialogHelper(ProcessFileActivity instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 }

@@ -62,10 +62,10 @@ public class FunctionUtils {
     FeatureConfig preferences;
 
     @Inject
-    EventLogger store;
+    EventLogger eventLogger;
 
     @Inject
-    SupportedFileProvider tracker;
+    SupportedFileProvider supportedFileProvider;
 
     @Inject
     AppClass app;

@@ -32,11 +32,11 @@ public abstract class FunctionUtilsInjector implements MembersInjector {
     instance.preferences = preferences;
   }
 
-  public static void setStore(FunctionUtils instance, EventLogger store) {
-    instance.store = store;
+  public static void setEventLogger(FunctionUtils instance, EventLogger eventLogger) {
+    instance.eventLogger = eventLogger;
   }
 
-  public static void setTracker(FunctionUtils instance, SupportedFileProvider tracker) {
-    instance.tracker = tracker;
+  public static void setSupportedFileProvider(FunctionUtils instance, SupportedFileProvider supportedFileProvider) {
+    instance.supportedFileProvider = supportedFileProvider;
   }
 }

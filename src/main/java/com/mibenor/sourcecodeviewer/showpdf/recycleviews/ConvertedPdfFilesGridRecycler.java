@@ -51,7 +51,7 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
     public List selectedFiles = new ArrayList<>();
     public boolean isMultiSelectEnabled;
     @Inject
-    DialogHelper pdfFileStore;
+    DialogHelper dialogHelper;
     public FragmentNavigator pdfHelper;
     public ViewerBottomSheet bottomSheet;
     public boolean isSelectionEnabled;

@@ -10,7 +10,7 @@ import unnamed.FeatureConfig;
 public abstract class ConvertedPdfFilesGridRecyclerInjector implements MembersInjector<ConvertedPdfFilesGridRecycler> {
 
     public static void injectDialogHelper(ConvertedPdfFilesGridRecycler convertedPdfFilesGridRecycler, DialogHelper dialogHelper) {
-        convertedPdfFilesGridRecycler.pdfFileStore = dialogHelper;
+        convertedPdfFilesGridRecycler.dialogHelper = dialogHelper;
     }
 
     public static void injectFunctionUtils(ConvertedPdfFilesGridRecycler convertedPdfFilesGridRecycler, FunctionUtils functionUtils) {
