@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -291,13 +290,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The subclass layout goes into the shared content_detail frame. Inflating with a null
         // root drops the root's layout_ attributes, so FrameLayout's default match_parent params
         // apply.
-        ViewGroup contentLayout = (FrameLayout) findViewById(R.id.content_detail);
+        ViewGroup contentLayout = findViewById(R.id.content_detail);
         LayoutInflater inflater = getLayoutInflater();
         View content = inflater.inflate(getLayoutResId(), null);
         contentView = content;
         // The toolbar is looked up in the subclass layout. The show, hide and setup helpers retry
         // with findViewById if it is null.
-        toolbar = (Toolbar) content.findViewById(R.id.toolbar);
+        toolbar = content.findViewById(R.id.toolbar);
         contentLayout.addView(contentView);
 
         // Must be assigned before loadBottomAd, which attaches the banner to this container.

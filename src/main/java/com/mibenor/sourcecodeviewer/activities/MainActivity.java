@@ -188,8 +188,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         fileMatchController.setup();
         sideMenuState = fileMatchController.getSideMenuState();
 
-        drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) rootView.findViewById(R.id.nav_view);
+        drawerLayout = rootView.findViewById(R.id.drawer_layout);
+        navigationView = rootView.findViewById(R.id.nav_view);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Brings the toggle icon in line with the drawer's current open or closed state.
@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         View hView = navigationView.getHeaderView(0);
         if (hView != null) {
-            TextView txtTitle = (TextView) hView.findViewById(R.id.idTxtNavHeader);
+            TextView txtTitle = hView.findViewById(R.id.idTxtNavHeader);
             if (txtTitle != null) {
                 // Text is the app name, then a new line with "(<ver> 7)".
                 txtTitle.setText(getString(R.string.app_name) + "\n(" + getString(R.string.ver) + " 7)");
@@ -507,7 +507,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      */
     public final void refreshOtherAppsList() {
         boolean otherAppsEnabled = isOtherAppsEnabled();
-        LinearLayout linOtherApps = (LinearLayout) findViewById(R.id.linOtherApps);
+        LinearLayout linOtherApps = findViewById(R.id.linOtherApps);
         if (otherAppsEnabled) {
             linOtherApps.setVisibility(View.VISIBLE);
             if (otherAppsView != null && otherAppsView.getParent() != null) {

@@ -60,14 +60,14 @@ public class SettingsActivity extends BaseActivity {
         setupToolbar(getString(R.string.settings));
 
         settingsHelper = ThemeManager.getInstance(this);
-        lineNumberCheckBox = (CheckBox) findViewById(R.id.idChkLineNumber);
-        defaultCheckBox = (CheckBox) findViewById(R.id.idChkDefault);
-        themeDarkRadio = (RadioButton) findViewById(R.id.idRbThemeDark);
-        themeLightRadio = (RadioButton) findViewById(R.id.idRbThemeLight);
-        filesViewRadio = (RadioButton) findViewById(R.id.idRbFilesView);
-        backgroundRadioGroup = (RadioGroup) findViewById(R.id.rGBackground);
-        filesViewRadioGroup = (RadioGroup) findViewById(R.id.rGFilesView);
-        foldersViewRadio = (RadioButton) findViewById(R.id.idRbFoldersView);
+        lineNumberCheckBox = findViewById(R.id.idChkLineNumber);
+        defaultCheckBox = findViewById(R.id.idChkDefault);
+        themeDarkRadio = findViewById(R.id.idRbThemeDark);
+        themeLightRadio = findViewById(R.id.idRbThemeLight);
+        filesViewRadio = findViewById(R.id.idRbFilesView);
+        backgroundRadioGroup = findViewById(R.id.rGBackground);
+        filesViewRadioGroup = findViewById(R.id.rGFilesView);
+        foldersViewRadio = findViewById(R.id.idRbFoldersView);
 
 
         // Defaults when unset: default settings off, files view on, line numbers on.

@@ -55,10 +55,10 @@ public class FileListAdapter extends ArrayAdapter<FileItem> {
             // defaults.
             convertView = inflater.inflate(layoutResId, null);
             viewHolder = new ViewHolder();
-            viewHolder.nameText = (TextView) convertView.findViewById(R.id.txtFileName);
-            viewHolder.countText = (TextView) convertView.findViewById(R.id.txtItemCount);
-            viewHolder.dateText = (TextView) convertView.findViewById(R.id.txtLastModified);
-            viewHolder.iconImage = (ImageView) convertView.findViewById(R.id.fd_Icon1);
+            viewHolder.nameText = convertView.findViewById(R.id.txtFileName);
+            viewHolder.countText = convertView.findViewById(R.id.txtItemCount);
+            viewHolder.dateText = convertView.findViewById(R.id.txtLastModified);
+            viewHolder.iconImage = convertView.findViewById(R.id.fd_Icon1);
             convertView.setTag(viewHolder);
         } else {
             // Reused rows already carry their ViewHolder, set when they were first inflated.

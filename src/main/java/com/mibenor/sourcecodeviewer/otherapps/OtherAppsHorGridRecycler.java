@@ -97,8 +97,8 @@ public class OtherAppsHorGridRecycler extends GridRecyclerWrapper<OtherApp> {
 
         public OtherAppViewHolder(View v) {
             super(v);
-            txtFileName = (TextView) v.findViewById(R.id.txtFileExtensionName);
-            imgOtherApp = (ImageView) v.findViewById(R.id.imgOtherApp);
+            txtFileName = v.findViewById(R.id.txtFileExtensionName);
+            imgOtherApp = v.findViewById(R.id.imgOtherApp);
         }
 
         public void setData(OtherApp app) {

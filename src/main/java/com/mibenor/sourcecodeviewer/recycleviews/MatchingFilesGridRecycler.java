@@ -124,10 +124,10 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
 
         public FileItemHolder(View itemView) {
             super(itemView);
-            txtFileName = (TextView) itemView.findViewById(R.id.txtFileName);
-            imgDoc = (ImageView) itemView.findViewById(R.id.imgDoc);
-            imgInfo = (ImageView) itemView.findViewById(R.id.img_info);
-            imgLoc = (ImageView) itemView.findViewById(R.id.img_location);
+            txtFileName = itemView.findViewById(R.id.txtFileName);
+            imgDoc = itemView.findViewById(R.id.imgDoc);
+            imgInfo = itemView.findViewById(R.id.img_info);
+            imgLoc = itemView.findViewById(R.id.img_location);
         }
 
         private void openItem(boolean isFolder, File FileItum, View view) {

@@ -93,10 +93,10 @@ public class SupportedFilesGridRecycler extends GridRecyclerWrapper<SupportedFil
         public SupportedFileHolder(View itemView) {
             super(itemView);
             Logger2.debug(TAG, "SupportedFilesHolder() start ");
-            layout = (LinearLayout) itemView.findViewById(R.id.linSupportedFile);
-            extNameText = (TextView) itemView.findViewById(R.id.txtExtName);
-            fileTypeText = (TextView) itemView.findViewById(R.id.txtFileType);
-            fileIcon = (ImageView) itemView.findViewById(R.id.imgFile);
+            layout = itemView.findViewById(R.id.linSupportedFile);
+            extNameText = itemView.findViewById(R.id.txtExtName);
+            fileTypeText = itemView.findViewById(R.id.txtFileType);
+            fileIcon = itemView.findViewById(R.id.imgFile);
             Logger2.debug(TAG, "SupportedFilesHolder() end");
         }
 

@@ -118,15 +118,15 @@ public class FileInfoView extends FrameLayout {
         logInfoClick(file);
         logActivityClick(activity);
 
-        TextView txtFileName = (TextView) findViewById(R.id.txt_file_name);
-        TextView txtSize = (TextView) findViewById(R.id.txt_size);
-        TextView txtLastModified = (TextView) findViewById(R.id.txt_last_modified);
-        TextView txtLocation = (TextView) findViewById(R.id.txt_location);
+        TextView txtFileName = findViewById(R.id.txt_file_name);
+        TextView txtSize = findViewById(R.id.txt_size);
+        TextView txtLastModified = findViewById(R.id.txt_last_modified);
+        TextView txtLocation = findViewById(R.id.txt_location);
 
-        ImageView imgShare = (ImageView) findViewById(R.id.img_share);
-        ImageView imgDelete = (ImageView) findViewById(R.id.img_delete);
+        ImageView imgShare = findViewById(R.id.img_share);
+        ImageView imgDelete = findViewById(R.id.img_delete);
         imgShare.setVisibility(isShareVisible ? VISIBLE : GONE);
-        LinearLayout linLocationRow = (LinearLayout) findViewById(R.id.linLocationRow);
+        LinearLayout linLocationRow = findViewById(R.id.linLocationRow);
 
         // Premium hides the location row and the delete button whatever hideDelete and
         // showLocation say.

@@ -131,10 +131,10 @@ public class PromoView extends FrameLayout {
     }
 
     public final void findViews() {
-        titleView = (TextView) findViewById(R.id.txt_title);
-        iconView = (ImageView) findViewById(R.id.img_icon);
-        valueView = (TextView) findViewById(R.id.txt_content);
-        installButton = (Button) findViewById(R.id.btn_install);
+        titleView = findViewById(R.id.txt_title);
+        iconView = findViewById(R.id.img_icon);
+        valueView = findViewById(R.id.txt_content);
+        installButton = findViewById(R.id.btn_install);
         promoRoot = findViewById(R.id.idPromoRoot);
     }
 

@@ -120,10 +120,10 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
 
         public ConvertedPdfFileViewHolder(View view) {
             super(view);
-            extensionNameText = (TextView) view.findViewById(R.id.txtFileExtensionName);
-            docImage = (ImageView) view.findViewById(R.id.imgDoc);
-            infoImage = (ImageView) view.findViewById(R.id.img_info);
-            checkBox = (CheckBox) view.findViewById(R.id.idChk);
+            extensionNameText = view.findViewById(R.id.txtFileExtensionName);
+            docImage = view.findViewById(R.id.imgDoc);
+            infoImage = view.findViewById(R.id.img_info);
+            checkBox = view.findViewById(R.id.idChk);
         }
 
         private void openPdf(File folderFile, View v) {

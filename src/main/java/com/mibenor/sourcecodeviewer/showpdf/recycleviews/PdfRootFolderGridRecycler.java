@@ -74,7 +74,7 @@ public class PdfRootFolderGridRecycler extends GridRecyclerWrapper<File> {
             super(view);
             // The folder name goes into the view with id txtFileExtensionName from this item
             // layout.
-            folderNameText = (TextView) view.findViewById(R.id.txtFileExtensionName);
+            folderNameText = view.findViewById(R.id.txtFileExtensionName);
         }
 
         private void openFolder(File folder, View view) {
