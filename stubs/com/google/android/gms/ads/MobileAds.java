@@ -5,15 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.AdsInitListener;
-import unnamed.AdsInitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialisation has nothing to start, so it reports completion on the main thread.
  */
 public class MobileAds {
 
-    public static void initialize(Context context, AdsInitListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new AdsInitStatus()));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        }));
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +27,6 @@ import unnamed.FileStoreRegistry;
 import unnamed.AppLog;
 import unnamed.AppActivityLifecycleCallbacks;
 import unnamed.AppComponent;
-import unnamed.AdsInitListener;
-import unnamed.AdsInitStatus;
 
 /**
  * Application that also observes the process lifecycle and holds the static instance and component
@@ -119,9 +119,9 @@ public class AppClass extends Application implements DefaultLifecycleObserver {
         WebView.enableSlowWholeDocumentDraw();
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this,
-                new AdsInitListener() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void onInitializationComplete(AdsInitStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                         AppLog.e(logTag, "onInitializationComplete");
                     }
                 });
