@@ -227,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * mechanism. Context.unregisterReceiver throws if the receiver is not registered there.
      */
     public final void unregisterConnectivityReceiver() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             unregisterReceiver(connectivityReceiver);
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(connectivityReceiver);
@@ -257,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(android.os.Bundle state) {
+    public void onCreate(Bundle state) {
         // Injection runs before super.onCreate and before anything reads preferences. applyLocale,
         // the flags and the launch counter below all depend on it.
         AppClass.getAppComponent().inject(this);
@@ -401,7 +401,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On API 24 and above this listens for the system connectivity broadcast. Below that it
         // listens for the local internetStatusChange broadcast. unregisterConnectivityReceiver
         // must use the same split.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         } else {
             LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("internetStatusChange"));
@@ -446,8 +446,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public String getActivityName() {
-        String simpleName = getClass().getSimpleName();
-        return simpleName;
+        return getClass().getSimpleName();
     }
 
     public StoreLauncher getProductInfo() {

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -496,7 +497,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         if (drawerLayout != null) {
             // Uses the same drawer edge value that onBackPressed checks.
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         return true;
     }
@@ -539,8 +540,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onBackPressed() {
         // Back first closes an open drawer. In mode 1 the controller may handle it, and otherwise
         // the exit dialog is shown. Back never finishes the activity directly.
-        if (drawerLayout != null && drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else if (fileMatchController.getMode() == 1) {
             if (!fileMatchController.handleBackPressed()) {
                 exitDialog.show();

@@ -628,7 +628,6 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
         // a preview loads only the first 50 KB
         long previewSize = isLoadingPreview ? 51200L : sourceFile.length();
-        long kb = previewSize / 1024;
         sourceFileLoader = new FileTextLoader(sourceFile, appearance, this);
         sourceFileLoader.setType(themeSelected);
         sourceFileLoader.setShowLineNumbers(showLineNumbers);

@@ -104,7 +104,7 @@ public class ViewerMessageListenerService extends FirebaseMessagingService {
                         .setContentTitle(mTitle)
                         .setContentText(mMessage)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText((mMessage)))
-                        .setPriority(0)
+                        .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(PushNotificationHandler.buildPendingIntent(ViewerMessageListenerService.this, data))
