@@ -529,7 +529,7 @@ public final class DaggerAppComponent implements AppComponent {
     * setters run for this target, so it gets just the feature config.
     */
    public final PermissionActivity injectPermissionActivity(PermissionActivity permissionActivityParam) {
-      PermissionActivityMembersInjector.injectPreferences(permissionActivityParam, (FeatureConfig)this.featureConfigProvider.get());
+      PermissionActivityMembersInjector.injectPrefs(permissionActivityParam, (FeatureConfig)this.featureConfigProvider.get());
       return permissionActivityParam;
    }
 

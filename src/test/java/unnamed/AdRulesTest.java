@@ -40,13 +40,13 @@ public class AdRulesTest {
         BaseActivity activity = Robolectric.buildActivity(TutorialsAppUseActivity.class).setup().get();
         FeatureConfig prefs = new FeatureConfig(activity);
         AppOpenAdManager manager = new AppOpenAdManager(activity.getApplication());
-        assertFalse(manager.showAdIfAvailable2(activity));
+        assertFalse(manager.showAdIfAvailable(activity));
 
         prefs.putBoolean("openAdsE", true);
         prefs.putInt("appOpenCount", 3);
-        assertFalse(manager.showAdIfAvailable2(activity));
+        assertFalse(manager.showAdIfAvailable(activity));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.showAdIfAvailable2(activity));
+        assertTrue(manager.showAdIfAvailable(activity));
         assertEquals("blank app-open ad loaded for ca-app-pub-3940256099942544/9257395921",
                 ShadowLog.getLogsForTag("AppOpenAd").get(0).msg);
 
@@ -59,7 +59,7 @@ public class AdRulesTest {
 
         manager.resetShowing();
         prefs.setAdsEnabled(false);
-        assertFalse(manager.showAdIfAvailable2(activity));
+        assertFalse(manager.showAdIfAvailable(activity));
     }
 
     @Test

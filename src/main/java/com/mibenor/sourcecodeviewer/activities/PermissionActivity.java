@@ -19,7 +19,7 @@ public class PermissionActivity extends Activity {
 
     // Injected dependencies
     @Inject
-    FeatureConfig startupChecker;
+    FeatureConfig prefs;
 
     public PermissionHelper permissionHelper;
 
@@ -29,9 +29,9 @@ public class PermissionActivity extends Activity {
         AppClass.getAppComponent().injectPermissionActivity(this);
         setContentView(R.layout.activity_permission);
         permissionHelper = new PermissionHelper(this);
-        // The permission check is started before startupChecker.init() runs.
+        // The permission check is started before prefs.init() runs.
         runAfterPermissionCheck();
-        startupChecker.init();
+        prefs.init();
     }
 
     @Override

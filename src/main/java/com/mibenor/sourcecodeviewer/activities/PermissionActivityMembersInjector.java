@@ -6,7 +6,7 @@ import unnamed.FeatureConfig;
 
 public abstract class PermissionActivityMembersInjector implements MembersInjector<PermissionActivity> {
 
-  public static void injectPreferences(PermissionActivity permissionActivity, FeatureConfig prefs) {
-    permissionActivity.startupChecker = prefs;
+  public static void injectPrefs(PermissionActivity permissionActivity, FeatureConfig prefs) {
+    permissionActivity.prefs = prefs;
   }
 }

@@ -147,7 +147,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
         isShowingAd = false;
     }
 
-    public boolean showAdIfAvailable2(Activity curAck) {
+    public boolean showAdIfAvailable(Activity curAck) {
         AppLog.e(TAG, " showAdIfAvailable () start");
         // Excluded activities return before any state changes, so an earlier ad or fetch stays
         // untouched.
@@ -233,7 +233,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
                     return adShown;
                 }
             }
-            boolean isAdAvl = isAdAvailable2();
+            boolean isAdAvl = isAdAvailable();
             AppLog.e(TAG, "is open ad avl:" + isAdAvl + " isShowingAd:" + isShowingAd);
             // isShowingAd stays true from the show callback until dismiss or resetShowing(). This
             // stops a second ad from stacking on top of a visible one.
@@ -342,7 +342,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
         Activity currentActivity = this.utils.getCurrentActivity();
         // Every start runs a full show attempt with the activity reported by utils, and overwrites
         // adShown with the result.
-        this.adShown = showAdIfAvailable2(currentActivity);
+        this.adShown = showAdIfAvailable(currentActivity);
         AppLog.e(TAG, "onStart end");
     }
 
@@ -386,12 +386,12 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
      */
     public void loadAd(boolean showAfterLoad) {
         AppLog.e(TAG, "open ads fetchAd() start");
-        // Logging stays off after this. Only showAdIfAvailable2 turns it back on.
+        // Logging stays off after this. Only showAdIfAvailable turns it back on.
         logEnabled = false;
         boolean isConSatisfied = isOpenAdsEnabled();
         // No request is made while a valid ad is held or while ads are disabled.
-        if (isAdAvailable2() || !isConSatisfied) {
-            AppLog.e(TAG, "open ads return: isAdAvl:" + isAdAvailable2() +
+        if (isAdAvailable() || !isConSatisfied) {
+            AppLog.e(TAG, "open ads return: isAdAvl:" + isAdAvailable() +
                     " :isConSatisfyToShowOpenAd:" + !isConSatisfied);
             return;
         }
@@ -448,7 +448,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
                                     AppLog.e(TAG, "Try To Show Ad From OnLoad");
                                     // Uses the activity stored at the last show attempt, which may
                                     // have changed since the request.
-                                    showAdIfAvailable2(currentActivity);
+                                    showAdIfAvailable(currentActivity);
                                 } else {
                                     EventLogger.logAppOpenAdsEvent("ShowAdOnLoadedDisFromConfig");
                                 }
@@ -533,7 +533,7 @@ public class AppOpenAdManager implements DefaultLifecycleObserver {
     /**
      * Checks whether a loaded ad that has not expired is available.
      */
-    public boolean isAdAvailable2() {
+    public boolean isAdAvailable() {
         AppLog.e(TAG, "isAdAvailable() start");
         // Has a side effect: an expired ad clears isAdLoaded, so a later load request fetches
         // again.
