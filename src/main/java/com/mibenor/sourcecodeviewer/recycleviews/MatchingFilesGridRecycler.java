@@ -83,7 +83,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
     public void bindGridViewHolder(RecyclerView.ViewHolder holder, int position, File item) {
         Logger2.debug(TAG, "bindGridViewHolder() start ");
         FileItemHolder fileItemHolder = (FileItemHolder) holder;
-        fileItemHolder.setData2(item);
+        fileItemHolder.setData(item);
         Logger2.debug(TAG, "bindGridViewHolder() end ");
     }
 
@@ -130,7 +130,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
             imgLoc = itemView.findViewById(R.id.img_location);
         }
 
-        private void openItem(boolean isFolder, File FileItum, View view) {
+        private void openItem(boolean isFolder, File fileItem, View view) {
             if (isFolder) {
                 FunctionUtils.logEvent("hideFabReloadFiles");
                 MatchingFilesFragment mCurrentFragment = new MatchingFilesFragment();
@@ -138,26 +138,26 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
                 // These keys match the bundle built in SupportedFilesGridRecycler.onRootClick, so
                 // both paths feed MatchingFilesFragment the same way.
                 args.putSerializable("extraSupFilesModel", supportedFileModel);
-                args.putSerializable("file", FileItum);
+                args.putSerializable("file", fileItem);
                 args.putBoolean("intentFromMatchRecycler", true);
                 mCurrentFragment.setArguments(args);
                 // Every nested folder is shown with the same backStackTag.
                 fragmentNavigator.showFragment(R.id.content_layout, mCurrentFragment, MatchingFilesFragment.TAG, backStackTag);
             } else {// triggers when file i.e different extensions clicked by user .
                 // For any non-directory item, including ones whose extension does not match.
-                fileActionManager.openProcessFile(activity, FileItum, false);
+                fileActionManager.openProcessFile(activity, fileItem, false);
             }
         }
 
 
-        private void showLocation(File FileItum, View view) {
-            fileShareHelper.showMessageDialog(activity, activity.getString(R.string.path), FileItum.getAbsolutePath());
+        private void showLocation(File fileItem, View view) {
+            fileShareHelper.showMessageDialog(activity, activity.getString(R.string.path), fileItem.getAbsolutePath());
         }
 
-        private void showInfo(File FileItum, View view) {
+        private void showInfo(File fileItem, View view) {
             FileInfoView fileInfoView = new FileInfoView(activity, true);
             // pass activity context and a callback so the item can be removed or the bottom sheet dismissed when delete is clicked
-            fileInfoView.bindFileInfo(activity, FileItum, true, new FileInfoCallback(this));
+            fileInfoView.bindFileInfo(activity, fileItem, true, new FileInfoCallback(this));
             // wrap the view in a bottom sheet and show it
             bottomSheet = ViewerBottomSheet.newInstance(fileInfoView);
             bottomSheet.show(activity.getSupportFragmentManager(), "FileInfo");
@@ -167,7 +167,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
          * Called on every bind. Holders are recycled, so every view state and listener is set
          * again for the new item.
          */
-        public void setData2(File item) {
+        public void setData(File item) {
             Logger2.debug(TAG, "setData() start ");
             // File.isDirectory() is false for a path that no longer exists, so a deleted folder
             // renders as a file.
