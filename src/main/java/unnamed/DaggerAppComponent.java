@@ -1166,7 +1166,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final FileInfoView injectFileInfoView(FileInfoView fileInfoViewParam) {
       FileInfoViewInjector.injectDialogHelper(fileInfoViewParam, (DialogHelper)this.dialogHelperProvider.get());
-      FileInfoViewInjector.injectPreferences(fileInfoViewParam, (AppSettings)this.featureConfigProvider.get());
+      FileInfoViewInjector.injectAppSettings(fileInfoViewParam, (AppSettings)this.featureConfigProvider.get());
       FileInfoViewInjector.injectFileExtensionHelper(fileInfoViewParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FileInfoViewInjector.injectFileCompressShare(fileInfoViewParam, (FileCompressShare)this.fileCompressShareProvider.get());
       FileInfoViewInjector.injectFeatureFlags(fileInfoViewParam, (FeatureFlags)this.featureFlagsProvider.get());

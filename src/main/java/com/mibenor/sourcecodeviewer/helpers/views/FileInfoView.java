@@ -40,14 +40,14 @@ public class FileInfoView extends FrameLayout {
     DialogHelper dialogHelper;
     public boolean hideDelete;
     @Inject
-    AppSettings analyticsHelper;
+    AppSettings appSettings;
     @Inject
     FileExtensionHelper fileKeyProvider;
     @Inject
     FileCompressShare fileActionHelper;
     public boolean showLocation = true;
     @Inject
-    FeatureFlags preferences;
+    FeatureFlags featureFlags;
     @Inject
     ConfigStore recentFilesStore;
 
@@ -113,7 +113,7 @@ public class FileInfoView extends FrameLayout {
             Logger2.e("tag", "return");
             return;
         }
-        boolean isPremium = preferences.isPremium();
+        boolean isPremium = featureFlags.isPremium();
 
         logInfoClick(file);
         logActivityClick(activity);

@@ -19,8 +19,8 @@ public abstract class FileInfoViewInjector implements MembersInjector<FileInfoVi
         instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectFeatureFlags(FileInfoView instance, FeatureFlags preferences) {
-        instance.preferences = preferences;
+    public static void injectFeatureFlags(FileInfoView instance, FeatureFlags featureFlags) {
+        instance.featureFlags = featureFlags;
     }
 
     public static void injectFileCompressShare(FileInfoView instance, FileCompressShare fileActionHelper) {
@@ -31,7 +31,7 @@ public abstract class FileInfoViewInjector implements MembersInjector<FileInfoVi
         instance.fileKeyProvider = fileKeyProvider;
     }
 
-    public static void injectPreferences(FileInfoView instance, AppSettings analyticsHelper) {
-        instance.analyticsHelper = analyticsHelper;
+    public static void injectAppSettings(FileInfoView instance, AppSettings appSettings) {
+        instance.appSettings = appSettings;
     }
 }
