@@ -113,13 +113,13 @@ public class LanguageActivity extends BaseActivity {
      * leaves none checked.
      */
     public final void checkRadioForLanguage(String langCode) {
-        Iterator it = radioByTag.entrySet().iterator();
+        Iterator<Map.Entry<String, RadioButton>> it = radioByTag.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry pair = (Map.Entry) it.next();
-            if (((String) pair.getKey()).equalsIgnoreCase(langCode)) {
-                ((RadioButton) pair.getValue()).setChecked(true);
+            Map.Entry<String, RadioButton> pair = it.next();
+            if (pair.getKey().equalsIgnoreCase(langCode)) {
+                pair.getValue().setChecked(true);
             } else
-                ((RadioButton) pair.getValue()).setChecked(false);
+                pair.getValue().setChecked(false);
         }
     }
 

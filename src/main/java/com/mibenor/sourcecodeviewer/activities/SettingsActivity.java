@@ -27,7 +27,7 @@ public class SettingsActivity extends BaseActivity {
     public CheckBox lineNumberCheckBox, defaultCheckBox;
     public RadioGroup backgroundRadioGroup, filesViewRadioGroup;
     public RadioButton themeLightRadio, themeDarkRadio, filesViewRadio, foldersViewRadio;
-    public ThemeManager settingsHelper;
+    public ThemeManager themeManager;
     public boolean defaultSettingsEnabled, showLineNumbers, filesViewEnabled;
     @Inject
     FunctionUtils functionUtils2;
@@ -59,7 +59,7 @@ public class SettingsActivity extends BaseActivity {
         showBannerAds = false;
         setupToolbar(getString(R.string.settings));
 
-        settingsHelper = ThemeManager.getInstance(this);
+        themeManager = ThemeManager.getInstance(this);
         lineNumberCheckBox = findViewById(R.id.idChkLineNumber);
         defaultCheckBox = findViewById(R.id.idChkDefault);
         themeDarkRadio = findViewById(R.id.idRbThemeDark);

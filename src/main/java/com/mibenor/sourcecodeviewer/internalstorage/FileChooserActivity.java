@@ -48,7 +48,7 @@ public class FileChooserActivity extends BaseActivity {
     public List allowedExtensions;
     @Inject
     ActivityNavigator fileOpener;
-    public String utilsValue;
+    public String appPackage;
 
     @Inject
     SupportedFileProvider supportedFileProvider;
@@ -59,9 +59,9 @@ public class FileChooserActivity extends BaseActivity {
         // Injection must run before supportedFileProvider is read on the next line.
         AppClass.getAppComponent().inject(FileChooserActivity.this);
         this.allowedExtensions = supportedFileProvider.getAllowedExtensions();
-        utilsValue = FunctionUtils.getAppPackage();
+        appPackage = FunctionUtils.getAppPackage();
 
-        fileList = (ListView) findViewById(R.id.listFiles);
+        fileList = findViewById(R.id.listFiles);
         dirStack = new ArrayList<File>();
 
         String initDir = Environment.getExternalStorageDirectory().getPath();
