@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -228,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * mechanism. Context.unregisterReceiver throws if the receiver is not registered there.
      */
     public final void unregisterConnectivityReceiver() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             unregisterReceiver(connectivityReceiver);
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(connectivityReceiver);
@@ -258,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(android.os.Bundle state) {
+    public void onCreate(Bundle state) {
         // Injection runs before super.onCreate and before anything reads preferences. applyLocale,
         // the flags and the launch counter below all depend on it.
         AppClass.getAppComponent().inject(this);
@@ -291,13 +290,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The subclass layout goes into the shared content_detail frame. Inflating with a null
         // root drops the root's layout_ attributes, so FrameLayout's default match_parent params
         // apply.
-        ViewGroup contentLayout = (FrameLayout) findViewById(R.id.content_detail);
+        ViewGroup contentLayout = findViewById(R.id.content_detail);
         LayoutInflater inflater = getLayoutInflater();
         View content = inflater.inflate(getLayoutResId(), null);
         contentView = content;
         // The toolbar is looked up in the subclass layout. The show, hide and setup helpers retry
         // with findViewById if it is null.
-        toolbar = (Toolbar) content.findViewById(R.id.toolbar);
+        toolbar = content.findViewById(R.id.toolbar);
         contentLayout.addView(contentView);
 
         // Must be assigned before loadBottomAd, which attaches the banner to this container.
@@ -402,7 +401,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On API 24 and above this listens for the system connectivity broadcast. Below that it
         // listens for the local internetStatusChange broadcast. unregisterConnectivityReceiver
         // must use the same split.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         } else {
             LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver, new IntentFilter("internetStatusChange"));
@@ -447,8 +446,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public String getActivityName() {
-        String simpleName = getClass().getSimpleName();
-        return simpleName;
+        return getClass().getSimpleName();
     }
 
     public StoreLauncher getProductInfo() {

@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.app.ActivityCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -80,10 +81,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     FileCompressShare shareManager;
 
     @Inject
-    EventTracker remoteConfig2;
+    EventTracker eventTracker;
 
     @Inject
-    SupportedFileProvider subscriptionHelper;
+    SupportedFileProvider supportedFileProvider;
 
     @Inject
     SettingsRepository purchaseHelper;
@@ -98,13 +99,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     StorageHelper storageHelper;
 
     @Inject
-    PushNotificationHandler appEventLogger;
+    PushNotificationHandler pushNotificationHandler;
 
     @Inject
     FeatureFlags premiumManager;
 
     @Inject
-    AdConfigHelper adManager;
+    AdConfigHelper adConfigHelper;
 
     @Inject
     ActivityNavigator navigator;
@@ -188,8 +189,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         fileMatchController.setup();
         sideMenuState = fileMatchController.getSideMenuState();
 
-        drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) rootView.findViewById(R.id.nav_view);
+        drawerLayout = rootView.findViewById(R.id.drawer_layout);
+        navigationView = rootView.findViewById(R.id.nav_view);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Brings the toggle icon in line with the drawer's current open or closed state.
@@ -208,10 +209,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // The launch intent goes to the notification handler first. Premium users then take the
         // deep link path and others take fileLoader, the same routing onNewIntent uses.
-        appEventLogger.handleNotificationIntent(this, getIntent());
-        appEventLogger.createDefaultChannel(this);
-        appEventLogger.checkNotificationPermission(this);
-        appEventLogger.subscribeToTopic("ViewerApplication");
+        pushNotificationHandler.handleNotificationIntent(this, getIntent());
+        pushNotificationHandler.createDefaultChannel(this);
+        pushNotificationHandler.checkNotificationPermission(this);
+        pushNotificationHandler.subscribeToTopic("ViewerApplication");
         if (isPremium) {
             handleDeepLinkIntent(getIntent());
         } else {
@@ -247,15 +248,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      */
     @Override
     public void onDestroy() {
-        adManager.destroy();
-        adManager.clear();
+        adConfigHelper.destroy();
+        adConfigHelper.clear();
         bannerAds.destroy();
 
         prefs.putBoolean("isFromDeepLink", false);
         MatchingFilesFragment.toggleDialogShown = false;
         prefs.putBoolean("isOpenNextAckCalled", false);
-        if (subscriptionHelper != null) {
-            subscriptionHelper.release();
+        if (supportedFileProvider != null) {
+            supportedFileProvider.release();
         }
         if (storageHelper != null) {
             storageHelper.release();
@@ -325,9 +326,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     public final void reloadAds() {
-        // Both the inherited adLoader and the injected adManager are reloaded.
+        // Both the inherited bannerAds and the injected adConfigHelper are reloaded.
         bannerAds.reload();
-        adManager.load(this);
+        adConfigHelper.load(this);
     }
 
     public final void initPlaceholder() {
@@ -340,7 +341,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         View hView = navigationView.getHeaderView(0);
         if (hView != null) {
-            TextView txtTitle = (TextView) hView.findViewById(R.id.idTxtNavHeader);
+            TextView txtTitle = hView.findViewById(R.id.idTxtNavHeader);
             if (txtTitle != null) {
                 // Text is the app name, then a new line with "(<ver> 7)".
                 txtTitle.setText(getString(R.string.app_name) + "\n(" + getString(R.string.ver) + " 7)");
@@ -496,7 +497,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         if (drawerLayout != null) {
             // Uses the same drawer edge value that onBackPressed checks.
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         return true;
     }
@@ -507,7 +508,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      */
     public final void refreshOtherAppsList() {
         boolean otherAppsEnabled = isOtherAppsEnabled();
-        LinearLayout linOtherApps = (LinearLayout) findViewById(R.id.linOtherApps);
+        LinearLayout linOtherApps = findViewById(R.id.linOtherApps);
         if (otherAppsEnabled) {
             linOtherApps.setVisibility(View.VISIBLE);
             if (otherAppsView != null && otherAppsView.getParent() != null) {
@@ -539,8 +540,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onBackPressed() {
         // Back first closes an open drawer. In mode 1 the controller may handle it, and otherwise
         // the exit dialog is shown. Back never finishes the activity directly.
-        if (drawerLayout != null && drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else if (fileMatchController.getMode() == 1) {
             if (!fileMatchController.handleBackPressed()) {
                 exitDialog.show();
@@ -594,7 +595,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         AppLog.e(TAG, "0. onNewIntent () deeplink");
-        appEventLogger.handleNotificationIntent(this, intent);
+        pushNotificationHandler.handleNotificationIntent(this, intent);
         if (isPremium) {
             handleDeepLinkIntent(intent);
         } else {

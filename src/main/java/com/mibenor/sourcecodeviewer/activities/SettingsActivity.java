@@ -27,14 +27,14 @@ public class SettingsActivity extends BaseActivity {
     public CheckBox lineNumberCheckBox, defaultCheckBox;
     public RadioGroup backgroundRadioGroup, filesViewRadioGroup;
     public RadioButton themeLightRadio, themeDarkRadio, filesViewRadio, foldersViewRadio;
-    public ThemeManager settingsHelper;
+    public ThemeManager themeManager;
     public boolean defaultSettingsEnabled, showLineNumbers, filesViewEnabled;
     @Inject
     FunctionUtils functionUtils2;
     @Inject
     FeatureConfig preferences;
     @Inject
-    DialogHelper dialogHelper2;
+    DialogHelper dialogHelper;
 
     /**
      * Runs when the user confirms the line-number warning. The box is already checked, so this
@@ -59,15 +59,15 @@ public class SettingsActivity extends BaseActivity {
         showBannerAds = false;
         setupToolbar(getString(R.string.settings));
 
-        settingsHelper = ThemeManager.getInstance(this);
-        lineNumberCheckBox = (CheckBox) findViewById(R.id.idChkLineNumber);
-        defaultCheckBox = (CheckBox) findViewById(R.id.idChkDefault);
-        themeDarkRadio = (RadioButton) findViewById(R.id.idRbThemeDark);
-        themeLightRadio = (RadioButton) findViewById(R.id.idRbThemeLight);
-        filesViewRadio = (RadioButton) findViewById(R.id.idRbFilesView);
-        backgroundRadioGroup = (RadioGroup) findViewById(R.id.rGBackground);
-        filesViewRadioGroup = (RadioGroup) findViewById(R.id.rGFilesView);
-        foldersViewRadio = (RadioButton) findViewById(R.id.idRbFoldersView);
+        themeManager = ThemeManager.getInstance(this);
+        lineNumberCheckBox = findViewById(R.id.idChkLineNumber);
+        defaultCheckBox = findViewById(R.id.idChkDefault);
+        themeDarkRadio = findViewById(R.id.idRbThemeDark);
+        themeLightRadio = findViewById(R.id.idRbThemeLight);
+        filesViewRadio = findViewById(R.id.idRbFilesView);
+        backgroundRadioGroup = findViewById(R.id.rGBackground);
+        filesViewRadioGroup = findViewById(R.id.rGFilesView);
+        foldersViewRadio = findViewById(R.id.idRbFoldersView);
 
 
         // Defaults when unset: default settings off, files view on, line numbers on.
@@ -197,7 +197,7 @@ public class SettingsActivity extends BaseActivity {
                 // The box has already toggled when onClick runs. Checking it asks for confirmation
                 // first; unchecking saves at once.
                 if (lineNumberCheckBox.isChecked()) {
-                    dialogHelper2.showTwoButtonResDialog(this, R.string.warning, R.string.lineTurnOnWarnMsg,
+                    dialogHelper.showTwoButtonResDialog(this, R.string.warning, R.string.lineTurnOnWarnMsg,
                             R.string.yes, () -> enableLineNumbers(), R.string.cancel, () -> disableLineNumbers());
                 } else {
                     saveLineNumbers();

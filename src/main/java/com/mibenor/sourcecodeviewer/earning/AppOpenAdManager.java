@@ -5,8 +5,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.mibenor.sourcecodeviewer.activities.MainActivity;
 import com.mibenor.sourcecodeviewer.activities.SplashActivity;
 import com.mibenor.sourcecodeviewer.common.AppClass;
@@ -14,6 +21,8 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
 import filetoimage.activities.ConvertedFilesActivity;
 import filetoimage.activities.ConvertedFoldersActivity;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Date;
 
@@ -26,26 +35,17 @@ import unnamed.EventLogger;
 import unnamed.ConfigValues;
 import unnamed.FeatureConfig;
 import unnamed.InstallDateChecker;
-import unnamed.b3;
-import unnamed.bb;
-import unnamed.c41;
-import unnamed.e31;
-import unnamed.j3;
-import unnamed.m40;
-import unnamed.n40;
-import unnamed.qo0;
-import unnamed.us1;
 
 /**
  * AppOpenManager.
  */
-public class AppOpenAdManager implements n40 {
+public class AppOpenAdManager implements DefaultLifecycleObserver {
     /**
      * Shows a full-screen ad on app start and on return, gated by paid status, remote config
      * flags, install date, open counts and the current screen. It reloads after close or failure.
      */
     private static final String TAG = "AppOpenAdManager";
-    private bb appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     public boolean fromSplash = false;
     public boolean adShown;
     @Inject
@@ -70,7 +70,7 @@ public class AppOpenAdManager implements n40 {
     private boolean fetchPending = false;
     private String adUnitId;
     private boolean logEnabled = true;
-    private final us1<Boolean> loadStateSubject;
+    private final BehaviorSubject<Boolean> loadStateSubject;
 
     private void logEvent(String eventName) {
         if (!logEnabled) return;
@@ -132,7 +132,7 @@ public class AppOpenAdManager implements n40 {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.application = myApplication;
         updateAdUnitId();
-        loadStateSubject = us1.H();
+        loadStateSubject = BehaviorSubject.create();
     }
 
     public void setPendingIntent(Intent pendingIntent) {
@@ -147,7 +147,7 @@ public class AppOpenAdManager implements n40 {
         isShowingAd = false;
     }
 
-    public boolean showAdIfAvailable2(Activity curAck) {
+    public boolean showAdIfAvailable(Activity curAck) {
         AppLog.e(TAG, " showAdIfAvailable () start");
         // Excluded activities return before any state changes, so an earlier ad or fetch stays
         // untouched.
@@ -233,7 +233,7 @@ public class AppOpenAdManager implements n40 {
                     return adShown;
                 }
             }
-            boolean isAdAvl = isAdAvailable2();
+            boolean isAdAvl = isAdAvailable();
             AppLog.e(TAG, "is open ad avl:" + isAdAvl + " isShowingAd:" + isShowingAd);
             // isShowingAd stays true from the show callback until dismiss or resetShowing(). This
             // stops a second ad from stacking on top of a visible one.
@@ -267,7 +267,7 @@ public class AppOpenAdManager implements n40 {
                             logEvent("ShownAfterFetchFrmShow");
                         }
                     }
-                    appOpenAd.d(currentActivity);
+                    appOpenAd.show(currentActivity);
                 } else AppLog.e(TAG, "showAdIfAvailable()  ack not alive");
                 // Cleared even when the activity is gone, so a later call does not stay muted.
                 fetchPending = false;
@@ -325,29 +325,29 @@ public class AppOpenAdManager implements n40 {
     }
 
     @Override
-    public void j(e31 owner) {
-        m40.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void h(e31 owner) {
-        m40.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void d(e31 owner) {
+    public void onStart(LifecycleOwner owner) {
         AppLog.e(TAG, "app onStart start");
         AppLog.e(TAG, "3. appOpen onStart() deeplink");
         EventLogger.logAppOpenAdsEvent("AppOnStartCalled");
         Activity currentActivity = this.utils.getCurrentActivity();
         // Every start runs a full show attempt with the activity reported by utils, and overwrites
         // adShown with the result.
-        this.adShown = showAdIfAvailable2(currentActivity);
+        this.adShown = showAdIfAvailable(currentActivity);
         AppLog.e(TAG, "onStart end");
     }
 
     @Override
-    public void c(e31 owner) {
+    public void onStop(LifecycleOwner owner) {
         AppLog.e(TAG, "app onStop called");
         logEvent("AppOnStopCalled");
         // Requests a load on stop so an ad may be ready for the next return. loadAfterClose
@@ -358,12 +358,12 @@ public class AppOpenAdManager implements n40 {
     }
 
     @Override
-    public void i(e31 owner) {
+    public void onResume(LifecycleOwner owner) {
         AppLog.e(TAG, "app onResume called");
     }
 
     @Override
-    public void f(e31 owner) {
+    public void onPause(LifecycleOwner owner) {
         AppLog.e(TAG, "app onPause called");
     }
 
@@ -386,16 +386,16 @@ public class AppOpenAdManager implements n40 {
      */
     public void loadAd(boolean showAfterLoad) {
         AppLog.e(TAG, "open ads fetchAd() start");
-        // Logging stays off after this. Only showAdIfAvailable2 turns it back on.
+        // Logging stays off after this. Only showAdIfAvailable turns it back on.
         logEnabled = false;
         boolean isConSatisfied = isOpenAdsEnabled();
         // No request is made while a valid ad is held or while ads are disabled.
-        if (isAdAvailable2() || !isConSatisfied) {
-            AppLog.e(TAG, "open ads return: isAdAvl:" + isAdAvailable2() +
+        if (isAdAvailable() || !isConSatisfied) {
+            AppLog.e(TAG, "open ads return: isAdAvl:" + isAdAvailable() +
                     " :isConSatisfyToShowOpenAd:" + !isConSatisfied);
             return;
         }
-        j3 request = createAdRequest();
+        AdRequest request = createAdRequest();
         // Refreshed on each load so remote config changes apply to the next request.
         updateAdUnitId();
         boolean isLoadTimeLessThanNHours = isLoadTimeValid();
@@ -407,30 +407,30 @@ public class AppOpenAdManager implements n40 {
             AppLog.e(TAG, "Else case");
         } else {
             boolean shouldShowOnLoad = showAfterLoad;
-            bb.b(application, adUnitId, request,
-                    1, new bb.a() {
+            AppOpenAd.load(application, adUnitId, request,
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(c41 loadAdError) {
-                            super.a(loadAdError);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             AppLog.e(TAG, "Open ad onAdFailedToLoad");
                             isAdLoaded = false;
                             if (loadAdError != null)
-                                AppLog.e(TAG, "open ad failed to load" + loadAdError.a());
+                                AppLog.e(TAG, "open ad failed to load" + loadAdError.getMessage());
                             EventLogger.logAppOpenAdsEvent("FailedToLoad");
                             // Listeners on loadStateSubject receive false on failure and true on
                             // success. On success, the ad fields are set before the value is
                             // emitted.
-                            loadStateSubject.b(false);
+                            loadStateSubject.onNext(false);
                         }
 
                         @Override
-                        public void b(bb appOpenAd) {
+                        public void onAdLoaded(AppOpenAd appOpenAd) {
                             handleLoadedAd(appOpenAd);
 
                         }
 
-                        public void handleLoadedAd(bb ad) {
-                            super.b(ad);
+                        public void handleLoadedAd(AppOpenAd ad) {
+                            super.onAdLoaded(ad);
                             AppLog.e(TAG, "open ad loaded:");
                             AppOpenAdManager.this.isAdLoaded = true;
                             AppOpenAdManager.this.appOpenAd = ad;
@@ -438,9 +438,9 @@ public class AppOpenAdManager implements n40 {
                             // The full-screen callback is attached before adLoadTime is stamped
                             // and before any show attempt.
                             AppOpenAdManager.this.appOpenAd
-                                    .c(createFullScreenCallbackInstance());
+                                    .setFullScreenContentCallback(createFullScreenCallbackInstance());
                             adLoadTime = (new Date()).getTime();
-                            loadStateSubject.b(true);
+                            loadStateSubject.onNext(true);
                             if (shouldShowOnLoad) {
                                 boolean showFromLoad = ConfigValues.getBoolean("isShowOpenAdAfterFetch");
                                 if (showFromLoad) {
@@ -448,7 +448,7 @@ public class AppOpenAdManager implements n40 {
                                     AppLog.e(TAG, "Try To Show Ad From OnLoad");
                                     // Uses the activity stored at the last show attempt, which may
                                     // have changed since the request.
-                                    showAdIfAvailable2(currentActivity);
+                                    showAdIfAvailable(currentActivity);
                                 } else {
                                     EventLogger.logAppOpenAdsEvent("ShowAdOnLoadedDisFromConfig");
                                 }
@@ -463,19 +463,19 @@ public class AppOpenAdManager implements n40 {
     /**
      * Creates and returns ad request.
      */
-    private j3 createAdRequest() {
-        return new j3.a().g();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
      * Creates and returns a FullScreenContentCallback.
      */
-    private qo0 createFullScreenCallbackInstance() {
-        return new qo0() {
+    private FullScreenContentCallback createFullScreenCallbackInstance() {
+        return new FullScreenContentCallback() {
             private String reason = "";
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 reason = "Dismissed";
                 AppLog.e(TAG, "onAdDismissedFullScreenContent");
 
@@ -498,7 +498,7 @@ public class AppOpenAdManager implements n40 {
             }
 
             @Override
-            public void c(b3 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 AppLog.e(TAG, "onAdFailedToShowFullScreenContent");
                 reason = "AdFailedShowFullScreen";
@@ -514,7 +514,7 @@ public class AppOpenAdManager implements n40 {
 
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // Called when fullscreen content is shown.
                 reason = "AdShowedFullScreen";
                 logSplashAwareEvent("AdShowedFullScreen");
@@ -533,7 +533,7 @@ public class AppOpenAdManager implements n40 {
     /**
      * Checks whether a loaded ad that has not expired is available.
      */
-    public boolean isAdAvailable2() {
+    public boolean isAdAvailable() {
         AppLog.e(TAG, "isAdAvailable() start");
         // Has a side effect: an expired ad clears isAdLoaded, so a later load request fetches
         // again.

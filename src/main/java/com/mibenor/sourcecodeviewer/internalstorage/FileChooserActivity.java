@@ -37,7 +37,7 @@ public class FileChooserActivity extends BaseActivity {
     public final String separator = " ";
 
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     @Inject
     FileExtensionHelper mimeResolver;
@@ -48,20 +48,20 @@ public class FileChooserActivity extends BaseActivity {
     public List allowedExtensions;
     @Inject
     ActivityNavigator fileOpener;
-    public String utilsValue;
+    public String appPackage;
 
     @Inject
-    SupportedFileProvider settings;
+    SupportedFileProvider supportedFileProvider;
 
 
     @Override
     public void setupContent(View parentView) {
-        // Injection must run before settings is read on the next line.
+        // Injection must run before supportedFileProvider is read on the next line.
         AppClass.getAppComponent().inject(FileChooserActivity.this);
-        this.allowedExtensions = settings.getAllowedExtensions();
-        utilsValue = FunctionUtils.getAppPackage();
+        this.allowedExtensions = supportedFileProvider.getAllowedExtensions();
+        appPackage = FunctionUtils.getAppPackage();
 
-        fileList = (ListView) findViewById(R.id.listFiles);
+        fileList = findViewById(R.id.listFiles);
         dirStack = new ArrayList<File>();
 
         String initDir = Environment.getExternalStorageDirectory().getPath();
@@ -214,7 +214,7 @@ public class FileChooserActivity extends BaseActivity {
                 if (allowedExtensions.contains(fileExt.toLowerCase())) {
                     fileOpener.openProcessFile(FileChooserActivity.this, new File(item.getPath()), false);
                 } else {
-                    navigator.showInvalidExtension(FileChooserActivity.this, item.getName());
+                    dialogHelper.showInvalidExtension(FileChooserActivity.this, item.getName());
                 }
             }
         }

@@ -40,14 +40,14 @@ public class FileInfoView extends FrameLayout {
     DialogHelper dialogHelper;
     public boolean hideDelete;
     @Inject
-    AppSettings analyticsHelper;
+    AppSettings appSettings;
     @Inject
     FileExtensionHelper fileKeyProvider;
     @Inject
     FileCompressShare fileActionHelper;
     public boolean showLocation = true;
     @Inject
-    FeatureFlags preferences;
+    FeatureFlags featureFlags;
     @Inject
     ConfigStore recentFilesStore;
 
@@ -113,20 +113,20 @@ public class FileInfoView extends FrameLayout {
             AppLog.e("tag", "return");
             return;
         }
-        boolean isPremium = preferences.isPremium();
+        boolean isPremium = featureFlags.isPremium();
 
         logInfoClick(file);
         logActivityClick(activity);
 
-        TextView txtFileName = (TextView) findViewById(R.id.txt_file_name);
-        TextView txtSize = (TextView) findViewById(R.id.txt_size);
-        TextView txtLastModified = (TextView) findViewById(R.id.txt_last_modified);
-        TextView txtLocation = (TextView) findViewById(R.id.txt_location);
+        TextView txtFileName = findViewById(R.id.txt_file_name);
+        TextView txtSize = findViewById(R.id.txt_size);
+        TextView txtLastModified = findViewById(R.id.txt_last_modified);
+        TextView txtLocation = findViewById(R.id.txt_location);
 
-        ImageView imgShare = (ImageView) findViewById(R.id.img_share);
-        ImageView imgDelete = (ImageView) findViewById(R.id.img_delete);
+        ImageView imgShare = findViewById(R.id.img_share);
+        ImageView imgDelete = findViewById(R.id.img_delete);
         imgShare.setVisibility(isShareVisible ? VISIBLE : GONE);
-        LinearLayout linLocationRow = (LinearLayout) findViewById(R.id.linLocationRow);
+        LinearLayout linLocationRow = findViewById(R.id.linLocationRow);
 
         // Premium hides the location row and the delete button whatever hideDelete and
         // showLocation say.

@@ -52,7 +52,7 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
     public List selectedFiles = new ArrayList<>();
     public boolean isMultiSelectEnabled;
     @Inject
-    DialogHelper pdfFileStore;
+    DialogHelper dialogHelper;
     public FragmentNavigator pdfHelper;
     public ViewerBottomSheet bottomSheet;
     public boolean isSelectionEnabled;
@@ -121,10 +121,10 @@ public class ConvertedPdfFilesGridRecycler extends GridRecyclerWrapper<File> {
 
         public ConvertedPdfFileViewHolder(View view) {
             super(view);
-            extensionNameText = (TextView) view.findViewById(R.id.txtFileExtensionName);
-            docImage = (ImageView) view.findViewById(R.id.imgDoc);
-            infoImage = (ImageView) view.findViewById(R.id.img_info);
-            checkBox = (CheckBox) view.findViewById(R.id.idChk);
+            extensionNameText = view.findViewById(R.id.txtFileExtensionName);
+            docImage = view.findViewById(R.id.imgDoc);
+            infoImage = view.findViewById(R.id.img_info);
+            checkBox = view.findViewById(R.id.idChk);
         }
 
         private void openPdf(File folderFile, View v) {
