@@ -106,7 +106,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         EventBusHolder.getInstance().register(this);
         // Reset on every entry; maybeShowAd sets it again if an interstitial is shown, and
         // GlideSwipePrevActivity reads it.
-        billingHelper.putBoolean("isAdShownOnListFolFrag", false);
+        prefs.putBoolean("isAdShownOnListFolFrag", false);
         BaseBundle b = getArguments();
         if (b != null)
             rootFolderPath = b.getString("rootFolderPath", rootFolderPath);
@@ -167,7 +167,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
             // The ad check and the stored count both use the folder count before the grid is
             // filled.
             maybeShowAd(count);
-            billingHelper.putInt("conItemsCount", count);
+            prefs.putInt("conItemsCount", count);
             dataLoaded = true;
             // On reload the grid is reused and only its selection cleared.
             if (gridRecycler == null) {
@@ -189,7 +189,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
             gridHelper.setupSearch(searchView, type, folders, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             showResults(1);
         } else {
-            billingHelper.putInt("conItemsCount", 0);
+            prefs.putInt("conItemsCount", 0);
             maybeShowAd(0);
             hasNoFolders = true;
             String fileExtension = fileTypeHelper.getExtension(rootFolderPath);
@@ -250,16 +250,16 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
         }
         if (activity instanceof MainActivity)
             return;
-        boolean showIntAdReturnListFol = billingHelper.getBoolean("showIntListConFol", false);
+        boolean showIntAdReturnListFol = prefs.getBoolean("showIntListConFol", false);
         if (!showIntAdReturnListFol) {
             EventLogger.logIntAdReturnEvent("AdDisOnFolAck");
             return;
         }
         // Default threshold 2: two or more entries attempt an interstitial, and whether it showed
         // is stored.
-        if (count >= billingHelper.getLong("adELimitFileCount", 2)) {
+        if (count >= prefs.getLong("adELimitFileCount", 2)) {
             boolean isAdShown = adManager.show(activity);
-            billingHelper.putBoolean("isAdShownOnListFolFrag", isAdShown);
+            prefs.putBoolean("isAdShownOnListFolFrag", isAdShown);
         } else {
             EventLogger.logIntAdReturnEvent("FolCountLess");
         }

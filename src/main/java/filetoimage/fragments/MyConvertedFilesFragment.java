@@ -71,7 +71,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         // It also resets "isIntShownGlidePrevAck" before calling super.
         if (EventBusHolder.getInstance().isRegistered(this))
             EventBusHolder.getInstance().unregister(this);
-        billingHelper.putBoolean("isIntShownGlidePrevAck", false);
+        prefs.putBoolean("isIntShownGlidePrevAck", false);
         super.onDestroy();
     }
 
@@ -158,7 +158,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
         if (files != null && files.size() > 0) {
             totalFiles = files.size();
             showInterstitialAd(totalFiles);
-            billingHelper.putInt("conItemsCount", totalFiles);
+            prefs.putInt("conItemsCount", totalFiles);
 
             // The grid is created once and kept across reloads. On a reload the old selection is
             // cleared, so files gone from the folder don't stay selected.
@@ -191,7 +191,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
             gridHelper.setupSearch(searchView, typeToSearch, files, gridRecycler, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             shareCopyLayout.setVisibility(View.VISIBLE);
         } else {
-            billingHelper.putInt("conItemsCount", 0);
+            prefs.putInt("conItemsCount", 0);
             showInterstitialAd(totalFiles);
             // Kept so a menu created after this point still gets share disabled in onCreateOptionsMenu.
             emptyState = true;
@@ -294,32 +294,32 @@ public class MyConvertedFilesFragment extends BaseFragment {
         String eventName = "IntAdAlShownOnFolAck";
 
         // Shown already on the folder list or on this list.
-        boolean adShown = billingHelper.getBoolean("isAdShownOnListFolFrag", false)
-                || billingHelper.getBoolean("intAdShownOnListFilesAck", false);
+        boolean adShown = prefs.getBoolean("isAdShownOnListFolFrag", false)
+                || prefs.getBoolean("intAdShownOnListFilesAck", false);
 
         // When coming from the locate screen, the ad is skipped unless "showIntFromLocate" is set;
         // then the flag is reset, so later visits no longer count as coming from locate.
-        if (billingHelper.getBoolean("isComingFromLocate", false)) {
-            if (!billingHelper.getBoolean("showIntFromLocate", false)) {
+        if (prefs.getBoolean("isComingFromLocate", false)) {
+            if (!prefs.getBoolean("showIntFromLocate", false)) {
                 EventLogger.logIntAdReturnEvent("ComingFromLocate");
                 return;
             }
-            billingHelper.putBoolean("isComingFromLocate", false);
+            prefs.putBoolean("isComingFromLocate", false);
         }
 
         if (adShown) {
             EventLogger.logIntAdReturnEvent(eventName);
             return;
         }
-        if (!billingHelper.getBoolean("showIntListConFile", false)) {
+        if (!prefs.getBoolean("showIntListConFile", false)) {
             EventLogger.logIntAdReturnEvent("AdDisOnConFileAck");
             return;
         }
         // With the default adELimitFileCount of 2, a list of 1 file logs ConFileCountLess and
         // shows no ad, while 2 or more files try the ad.
-        if (totalFilesCount >= billingHelper.getInt("adELimitFileCount", 2)) {
+        if (totalFilesCount >= prefs.getInt("adELimitFileCount", 2)) {
             if (interstitialAds.show(activity)) {
-                billingHelper.putBoolean("intAdShownOnListFilesAck", true);
+                prefs.putBoolean("intAdShownOnListFilesAck", true);
             }
         } else
             EventLogger.logIntAdReturnEvent("ConFileCountLess");
@@ -342,7 +342,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
     }
 
     public static FeatureConfig getPrefs(MyConvertedFilesFragment myConvertedFilesFragment) {
-        return myConvertedFilesFragment.billingHelper;
+        return myConvertedFilesFragment.prefs;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PreviewGlideSupFilesFragment extends BaseFragment {
      * later opens hide it. Because next is fixed here, repeated taps store the same value.
      */
     public final void setupSwipeOverlay() {
-        int shownCount = billingHelper.getSwipeOverlayCount();
+        int shownCount = prefs.getSwipeOverlayCount();
         final int next = shownCount + 1;
         LinearLayout linSwipeLeftRight = overlayLayout.findViewById(R.id.linSwipeLeftRight);
         if (shownCount < uxHelper.getSwipeOverlayLimit())
@@ -105,7 +105,7 @@ public class PreviewGlideSupFilesFragment extends BaseFragment {
     }
 
     public static FeatureConfig getPrefs(PreviewGlideSupFilesFragment previewGlideSupFilesFragment) {
-        return previewGlideSupFilesFragment.billingHelper;
+        return previewGlideSupFilesFragment.prefs;
     }
 
 }

@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
 
     public PermissionHelper activityComponent;
     @Inject
-    protected FeatureConfig billingHelper;
+    protected FeatureConfig prefs;
     @Inject
     protected AdManager uxHelper;
     @Inject

@@ -38,11 +38,11 @@ public abstract class BaseFragmentInjector implements MembersInjector
     }
 
     /**
-     * The FeatureConfig goes into the field named billingHelper, which subclasses use for stored
+     * The FeatureConfig goes into the field named prefs, which subclasses use for stored
      * ints and booleans.
      */
     public static void injectPrefs(BaseFragment baseFragment, FeatureConfig prefs) {
-        baseFragment.billingHelper = prefs;
+        baseFragment.prefs = prefs;
     }
 
     public static void injectStorageHelper(BaseFragment baseFragment, StorageHelper storageHelper) {

@@ -426,7 +426,7 @@ public class MatchingFilesFragment extends BaseFragment
         }
 
         // Here SHOW_FILES_ONLY defaults to true when unset.
-        gridRecycler.setIsShowFilesOnly(billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true));
+        gridRecycler.setIsShowFilesOnly(prefs.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true));
 
         // Zero delay still defers the search to a later message, after the loading text is shown.
         // Relies on handler already being set.
@@ -463,7 +463,7 @@ public class MatchingFilesFragment extends BaseFragment
                             {
                                 matchingFilesListSize = getFileList(MatchingFilesFragment.this).size();
 
-                                billingHelper.putInt("matchingFilesListSize", matchingFilesListSize);
+                                prefs.putInt("matchingFilesListSize", matchingFilesListSize);
                             }
 
                             // An empty or missing list shows the "not present" message, with the
@@ -496,7 +496,7 @@ public class MatchingFilesFragment extends BaseFragment
                                 // The hint repeats across app runs until the stored count reaches
                                 // the remote limit. Each showing adds 1. Once per process, as set
                                 // by toggleDialogShown.
-                                int dialogCountToggleFileFolView = billingHelper.getInt(FeatureConfig.TOGGLE_HINT_COUNT, 0);
+                                int dialogCountToggleFileFolView = prefs.getInt(FeatureConfig.TOGGLE_HINT_COUNT, 0);
 
                                 if(dialogCountToggleFileFolView < ConfigValues.getInt("dialogCountToggleFileFolView")
                                         && !toggleDialogShown)
@@ -507,7 +507,7 @@ public class MatchingFilesFragment extends BaseFragment
                                             activity.getString(R.string.information),
                                             activity.getString(R.string.toggleFileFolView));
 
-                                    billingHelper.putInt(FeatureConfig.TOGGLE_HINT_COUNT, dialogCountToggleFileFolView+1);
+                                    prefs.putInt(FeatureConfig.TOGGLE_HINT_COUNT, dialogCountToggleFileFolView+1);
 
                                     toggleDialogShown = true;
 
@@ -562,7 +562,7 @@ public class MatchingFilesFragment extends BaseFragment
                                 return;
                             }
 
-                            boolean showFilesOnly = billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
+                            boolean showFilesOnly = prefs.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
 
                             // Folder mode: each file is shown as the first folder below rootPath
                             // that contains it. For example, with rootPath /storage/emulated/0,
@@ -783,8 +783,8 @@ public class MatchingFilesFragment extends BaseFragment
             return;
         }
 
-        boolean showFilesOnly = !billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
-        billingHelper.putBoolean(FeatureConfig.SHOW_FILES_ONLY, showFilesOnly);
+        boolean showFilesOnly = !prefs.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
+        prefs.putBoolean(FeatureConfig.SHOW_FILES_ONLY, showFilesOnly);
 
         if(showFilesOnly)
         {
@@ -858,7 +858,7 @@ public class MatchingFilesFragment extends BaseFragment
 
             // A cancelled chooser clears "openFileChooserUsed" and offers a retry that opens the
             // chooser again.
-            billingHelper.putBoolean("openFileChooserUsed", false);
+            prefs.putBoolean("openFileChooserUsed", false);
 
             dialogHelper.showTwoButtonResDialog(activity, R.string.information, R.string.noFileSelFileChooser,
                     R.string.retry, () -> retryFileSelection(), R.string.cancel, () -> doNothing());
@@ -987,11 +987,11 @@ public class MatchingFilesFragment extends BaseFragment
             return;
         }
 
-        int appOpenCount = billingHelper.getInt("appOpenCount", 0);
+        int appOpenCount = prefs.getInt("appOpenCount", 0);
 
         if(appOpenCount > 4)
         {
-            int count = billingHelper.getInt("dialogCountYtSubAfterFileList", 0);
+            int count = prefs.getInt("dialogCountYtSubAfterFileList", 0);
 
             if(count < 1)
             {
@@ -1003,7 +1003,7 @@ public class MatchingFilesFragment extends BaseFragment
                 {
                     ytDialogShown = true;
 
-                    billingHelper.putInt("dialogCountYtSubAfterFileList", ++count);
+                    prefs.putInt("dialogCountYtSubAfterFileList", ++count);
                 }
             }
         }else

@@ -321,7 +321,7 @@ public class PdfToImageFragment extends BaseFragment
             {
                 EventLogger.logFileConEvent("LocateBtn" + extToConvertIn);
                 Bundle bundle = new Bundle();
-                billingHelper.putBoolean("isComingFromLocate", true);
+                prefs.putBoolean("isComingFromLocate", true);
                 bundle.putSerializable("file", outputFile);
                 activityNavigator.launchActivity(activity, bundle, ConvertedFilesActivity.class);
                 activity.finish();

@@ -367,18 +367,18 @@ public class TutorialsAppUseFragment extends BaseFragment
         }
         if(dialogShown)
             return;
-        int appOpenCount = billingHelper.getInt("appOpenCount", 0);
+        int appOpenCount = prefs.getInt("appOpenCount", 0);
         if (appOpenCount > 3)
         {
 
-            int diaCount = billingHelper.getInt("dialogCountYtSubTutScreen",0);
+            int diaCount = prefs.getInt("dialogCountYtSubTutScreen",0);
             if(diaCount<1)
             {
                 EventLogger.logDiaShowEvent("YouTubeSubTutFrag");
                 if(dialogHelper.showYouTubeSubscribeDialog(activity))
                 {
                     dialogShown = true;
-                    billingHelper.putInt("dialogCountYtSubTutScreen", diaCount+1);
+                    prefs.putInt("dialogCountYtSubTutScreen", diaCount+1);
                 }
 
             }

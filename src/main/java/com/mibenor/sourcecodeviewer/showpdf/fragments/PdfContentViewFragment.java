@@ -408,7 +408,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
      * a limit of 3 it shows while the count is 0, 1 or 2.
      */
     public final void setupSwipeHint() {
-        int count = billingHelper.getSwipeHintCount();
+        int count = prefs.getSwipeHintCount();
         LinearLayout swipeLayout = (LinearLayout) overlay.findViewById(R.id.linSwipeLeftRight);
         if (swipeLayout != null) {
             swipeLayout.setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
 
             @Override
             public void onClick(View v) {
-                billingHelper.setSwipeHintCount(nextCount);
+                prefs.setSwipeHintCount(nextCount);
                 overlay.setVisibility(View.GONE);
             }
         });
