@@ -86,7 +86,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
                 if (gridRecycler == null)
                     return false;
                 EventLogger.logAbarEvent("DeleteFolder");
-                settingsHelper.delete(gridRecycler.getListShareFiles(), activity);
+                dialogHelper.delete(gridRecycler.getListShareFiles(), activity);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -86,7 +86,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 // item is reported as not handled.
                 if (gridRecycler == null) return false;
                 EventLogger.logAbarEvent("DeleteFolder");
-                settingsHelper.deleteFiles(gridRecycler.getListSelectedFiles(), activity);
+                dialogHelper.deleteFiles(gridRecycler.getListSelectedFiles(), activity);
                 return true;
             case R.id.action_fb_share:
                 EventLogger.logAbarEvent("FbShare");

@@ -24,7 +24,7 @@ public class PreviewImageTarget extends SimpleTarget {
     public void onLoadFailed(Drawable drawable){
         AppLog.e(PreviewGlideSupFilesFragment.TAG, "failed");
         runnable.fragment.showResults(-1);
-        runnable.fragment.settingsHelper.showOkDialog(PreviewGlideSupFilesFragment.getHostActivity(runnable.fragment), R.string.operationFailed,
+        runnable.fragment.dialogHelper.showOkDialog(PreviewGlideSupFilesFragment.getHostActivity(runnable.fragment), R.string.operationFailed,
                 R.string.somethingWentWrong, () -> finishActivity());
         super.onLoadFailed(drawable);
     }

@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment {
     @Inject
     protected FunctionUtils functionUtils;
     @Inject
-    public DialogHelper settingsHelper;
+    public DialogHelper dialogHelper;
     @Inject
     public Resources resources;
 

@@ -26,7 +26,7 @@ public abstract class BaseFragmentInjector implements MembersInjector
     }
 
     public static void injectSettingsHelper(BaseFragment baseFragment, DialogHelper dialogHelper) {
-        baseFragment.settingsHelper = dialogHelper;
+        baseFragment.dialogHelper = dialogHelper;
     }
 
     public static void injectFunctionUtils(BaseFragment baseFragment, FunctionUtils functionUtils) {

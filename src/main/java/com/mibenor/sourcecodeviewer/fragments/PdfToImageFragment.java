@@ -182,7 +182,7 @@ public class PdfToImageFragment extends BaseFragment
         if (pageCount == 0)
         {
             EventLogger.logPdfToImgEvent("FileNotSup");
-            settingsHelper.showOkDialog(activity, R.string.unSupFile, R.string.unSupFileMsg,
+            dialogHelper.showOkDialog(activity, R.string.unSupFile, R.string.unSupFileMsg,
                     () ->
                         finishOnUnsupportedFile()
             );
@@ -193,7 +193,7 @@ public class PdfToImageFragment extends BaseFragment
         else if (pageCount == -2)
         {
             EventLogger.logPdfToImgEvent("SecurityException");
-            settingsHelper.showOkDialog(activity, R.string.passProTitle, R.string.passProMsg,
+            dialogHelper.showOkDialog(activity, R.string.passProTitle, R.string.passProMsg,
                     () ->
                         finishOnPasswordProtected()
             );

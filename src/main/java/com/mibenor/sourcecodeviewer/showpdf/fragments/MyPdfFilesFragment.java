@@ -160,7 +160,7 @@ public class MyPdfFilesFragment extends BaseFragment
         }
         else if (id == R.id.btnCompressShare)
         {
-            fileCompressShare.compressAndShare(submitItems, activity, settingsHelper);
+            fileCompressShare.compressAndShare(submitItems, activity, dialogHelper);
         }
 
     }

@@ -108,7 +108,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
                 EventLogger.logShareEvent("ClickFromPdfContScreen");
                 List files = new ArrayList();
                 files.add(file);
-                fileSharer.shareFiles(files, activity, settingsHelper);
+                fileSharer.shareFiles(files, activity, dialogHelper);
             }
         });
         // The renderer is created only after the configured delay. The delay layout stays visible
