@@ -226,7 +226,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
 
     public final void initFolders() {
         if (!isEnabled) {
-            activityComponent.runWhenPermitted(new Runnable() {
+            permissionHelper.runWhenPermitted(new Runnable() {
                 @Override
                 public void run() {
                     refreshFolders(ConvertedRootFolFragment.this);

@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
     public LinearLayout noSearchResultLayout, noFileLayout;
     public TextView noFileText;
 
-    public PermissionHelper activityComponent;
+    public PermissionHelper permissionHelper;
     @Inject
     protected FeatureConfig prefs;
     @Inject
@@ -101,8 +101,8 @@ public abstract class BaseFragment extends Fragment {
                 EventLogger.sendFirebaseEvent("WarnBaseFragGetAckReturnNull");
             }
 
-            activityComponent = activity.getPermissionHelper();
-            isEnabled = activityComponent.isEnabled();
+            permissionHelper = activity.getPermissionHelper();
+            isEnabled = permissionHelper.isEnabled();
             // Inflated with a null parent, so layout params on the layout's root element are not
             // applied.
             rootView = inflater.inflate(getLayoutId(), null);

@@ -109,7 +109,7 @@ public class MatchingFilesFragment extends BaseFragment
 
     @Inject DialogHelper dialogHelper;
     @Inject ExternalFileScanner injectedFileHelper;
-    @Inject FeatureFlags permissionHelper;
+    @Inject FeatureFlags featureFlags;
     @Inject InterstitialAdManager activityHelper;
     @Inject BannerAds injectedUnusedHelper;
     @Inject AdHelper injectedAdHelper;
@@ -142,7 +142,7 @@ public class MatchingFilesFragment extends BaseFragment
             extensionName = ((SupportedFileModel) bundle.getSerializable("extraSupFilesModel")).getExtensionName();
         }
 
-        boolean hasw = permissionHelper.hasStoragePermission();
+        boolean hasStoragePermission = featureFlags.hasStoragePermission();
 
         //Find the model for this file extension
         for (SupportedFileModel extensionModel : (List<SupportedFileModel>)extensionModels)
@@ -208,7 +208,7 @@ public class MatchingFilesFragment extends BaseFragment
         // With an empty extension, no search of any kind is started.
         if(!TextUtils.isEmpty(extensionName))
         {
-            if(hasw)
+            if(hasStoragePermission)
             {
                 permissionGranted = true;
             }
@@ -226,7 +226,7 @@ public class MatchingFilesFragment extends BaseFragment
 
             }else if(!isEnabled)
             {
-                activityComponent.runWhenPermitted(new Runnable()
+                permissionHelper.runWhenPermitted(new Runnable()
                 {
                     @Override
                     public void run()

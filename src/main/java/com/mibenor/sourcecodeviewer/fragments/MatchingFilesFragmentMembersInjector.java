@@ -45,7 +45,7 @@ public abstract class MatchingFilesFragmentMembersInjector implements MembersInj
   }
 
   public static void injectFeatureFlags(MatchingFilesFragment fragment, FeatureFlags featureFlags) {
-    fragment.permissionHelper = featureFlags;
+    fragment.featureFlags = featureFlags;
   }
 
   public static void injectSupportedFileProvider(MatchingFilesFragment fragment, SupportedFileProvider supportedFileProvider) {

@@ -115,10 +115,10 @@ public class PdfFolderFragment extends BaseFragment {
     }
 
     public final void loadFoldersIfNeeded() {
-        // When isEnabled is false, the load is handed to activityComponent.runWhenPermitted instead of
+        // When isEnabled is false, the load is handed to permissionHelper.runWhenPermitted instead of
         // being scheduled here.
         if (!isEnabled) {
-            activityComponent.runWhenPermitted(new Runnable() {
+            permissionHelper.runWhenPermitted(new Runnable() {
 
                 @Override
                 public void run() {
