@@ -108,11 +108,11 @@ public class MatchingFilesFragment extends BaseFragment
     public int retryCount = 0;
 
     @Inject DialogHelper dialogHelper;
-    @Inject ExternalFileScanner injectedFileHelper;
+    @Inject ExternalFileScanner externalFileScanner;
     @Inject FeatureFlags featureFlags;
-    @Inject InterstitialAdManager activityHelper;
-    @Inject BannerAds injectedUnusedHelper;
-    @Inject AdHelper injectedAdHelper;
+    @Inject InterstitialAdManager interstitialAdManager;
+    @Inject BannerAds bannerAds;
+    @Inject AdHelper adHelper;
     @Inject SupportedFileProvider fileSearcher;
     @Inject SelectedPathsProvider selectedPathsProvider;
 
@@ -863,7 +863,7 @@ public class MatchingFilesFragment extends BaseFragment
             dialogHelper.showTwoButtonResDialog(activity, R.string.information, R.string.noFileSelFileChooser,
                     R.string.retry, () -> retryFileSelection(), R.string.cancel, () -> doNothing());
 
-            functionUtils.logNoFileSelection(true, activity, activityHelper);
+            functionUtils.logNoFileSelection(true, activity, interstitialAdManager);
         }
     }
 

@@ -25,15 +25,15 @@ public abstract class MatchingFilesFragmentMembersInjector implements MembersInj
   }
 
   public static void injectAdHelper(MatchingFilesFragment fragment, AdHelper adHelper) {
-    fragment.injectedAdHelper = adHelper;
+    fragment.adHelper = adHelper;
   }
 
   public static void injectInterstitialAdManager(MatchingFilesFragment fragment, InterstitialAdManager interstitialAdManager) {
-    fragment.activityHelper = interstitialAdManager;
+    fragment.interstitialAdManager = interstitialAdManager;
   }
 
   public static void injectExternalFileScanner(MatchingFilesFragment fragment, ExternalFileScanner externalFileScanner) {
-    fragment.injectedFileHelper = externalFileScanner;
+    fragment.externalFileScanner = externalFileScanner;
   }
 
   public static void injectSelectedPathsProvider(MatchingFilesFragment fragment, SelectedPathsProvider selectedPathsProvider) {
@@ -41,7 +41,7 @@ public abstract class MatchingFilesFragmentMembersInjector implements MembersInj
   }
 
   public static void injectBannerAds(MatchingFilesFragment fragment, BannerAds bannerAds) {
-    fragment.injectedUnusedHelper = bannerAds;
+    fragment.bannerAds = bannerAds;
   }
 
   public static void injectFeatureFlags(MatchingFilesFragment fragment, FeatureFlags featureFlags) {
