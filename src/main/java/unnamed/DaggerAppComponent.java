@@ -701,7 +701,7 @@ public final class DaggerAppComponent implements AppComponent {
       RecentFragmentMembersInjector.injectExternalFileScanner(recentFragmentParam, (ExternalFileScanner)this.externalFileScannerProvider.get());
       RecentFragmentMembersInjector.injectFeatureConfig(recentFragmentParam, (FeatureConfig)this.featureConfigProvider.get());
       RecentFragmentMembersInjector.injectFunctionUtils(recentFragmentParam, (FunctionUtils)this.functionUtilsProvider.get());
-      RecentFragmentMembersInjector.injectFileFilterHelper(recentFragmentParam, (AppDataStore)this.dataStoreProvider.get());
+      RecentFragmentMembersInjector.injectAppDataStore(recentFragmentParam, (AppDataStore)this.dataStoreProvider.get());
       return recentFragmentParam;
    }
 

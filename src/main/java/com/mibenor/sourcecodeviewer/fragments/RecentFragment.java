@@ -53,7 +53,7 @@ public class RecentFragment extends BaseFragment
     @Inject
     FeatureConfig prefs;
     @Inject
-    AppDataStore fileFilter;
+    AppDataStore dataStore;
     public boolean isLoading = false;
 
     public RecentFragment()
@@ -130,7 +130,7 @@ public class RecentFragment extends BaseFragment
 
                 contentLayout.removeAllViews();
                 // Counts files delivered by the scan, duplicates included.
-                final AtomicInteger s = new AtomicInteger();
+                final AtomicInteger counter = new AtomicInteger();
 
                 fileSearcher.searchFiles(fileCategory, true, new SearchObserver()
                         {
@@ -184,9 +184,9 @@ public class RecentFragment extends BaseFragment
                                 }
 
                                 // While each file has added an entry, the newest entry is at
-                                // s - 1.
-                                if(s.incrementAndGet()<=recentFiles.size())
-                                matchingFilesRecycler.notifyDataChangedAtPosition(s.get() - 1);
+                                // counter - 1.
+                                if(counter.incrementAndGet()<=recentFiles.size())
+                                matchingFilesRecycler.notifyDataChangedAtPosition(counter.get() - 1);
                             }
 
                             @Override
@@ -240,11 +240,11 @@ public class RecentFragment extends BaseFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    public void onEvent(EventMessage jb)
+    public void onEvent(EventMessage eventMessage)
     {
         // MAIN_ORDERED queues delivery on the main thread. A refresh already in progress is not
         // restarted.
-        if(jb!=null&& "RefreshRecent".equalsIgnoreCase(jb.getType())&&!isLoading)
+        if(eventMessage!=null&& "RefreshRecent".equalsIgnoreCase(eventMessage.getType())&&!isLoading)
         {
             loadRecentFiles();
         }

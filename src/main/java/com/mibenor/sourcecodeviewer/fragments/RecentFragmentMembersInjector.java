@@ -13,8 +13,8 @@ import unnamed.AppDataStore;
  * stay non-private and in this package for these assignments to compile.
  */
 public abstract class RecentFragmentMembersInjector implements MembersInjector<RecentFragment> {
-  public static void injectFileFilterHelper(RecentFragment fragment, AppDataStore fileFilter) {
-    fragment.fileFilter = fileFilter;
+  public static void injectAppDataStore(RecentFragment fragment, AppDataStore dataStore) {
+    fragment.dataStore = dataStore;
   }
 
   public static void injectFunctionUtils(RecentFragment fragment, FunctionUtils functionUtils) {
