@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
 public class ChildFilesFragment extends BaseFragment {
 
     public static final String TAG = ChildFilesFragment.class.getName();
-    public BaseActivity activity2;
+    public BaseActivity baseActivity;
     public SupportedFilesGridRecycler recycler;
     public String fileExtension;
     @Inject
@@ -63,7 +63,7 @@ public class ChildFilesFragment extends BaseFragment {
         EventBusHolder.getInstance().register(this);
         searchView = rootView.findViewById(R.id.idSearchView);
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
-            activity2 = (BaseActivity) getActivity();
+            baseActivity = (BaseActivity) getActivity();
         }
         BaseBundle bundle = getArguments();
         if (bundle != null) {
@@ -81,9 +81,9 @@ public class ChildFilesFragment extends BaseFragment {
 
         // Read once and captured, so the posted task shows this list even after a delay.
         final List files = supportedFilesProvider.getSupportedFiles();
-        // Without activity2 nothing is posted and the loading view stays visible.
-        if (activity2 != null) {
-            recycler = new SupportedFilesGridRecycler(activity2);
+        // Without baseActivity nothing is posted and the loading view stays visible.
+        if (baseActivity != null) {
+            recycler = new SupportedFilesGridRecycler(baseActivity);
             recycler.setItems(files);
             final long delayMillis = functionUtils.getDelayMillis(TAG, uxHelper.getUxDelay());
             // A zero delay still runs later on the handler, never inline.
