@@ -58,7 +58,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     public ListRecyclerWrapper listWrapper;
     public Button ytSubButton;
     @Inject
-    FunctionUtils functionUtils4;
+    FunctionUtils functionUtils;
     @Inject
     Gson jsonParser;
     public DataSource provider;
@@ -67,7 +67,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     private void onYoutubeSubClick(View view)
     {
         EventLogger.logButtonClickEvent("YouTubeSub");
-        functionUtils4.openYoutubeChannel(activity);
+        functionUtils.openYoutubeChannel(activity);
     }
 
     /**
@@ -170,25 +170,25 @@ public class TutorialsAppUseFragment extends BaseFragment
                         {
                             emitEmpty(emitter);
                         }))
-                        .map(given0 ->
+                        .map(json ->
                         {
                             // Only the data-source branch yields raw JSON; the cached branch
                             // already yields a Changelog.
-                            return parseChangelog((String)given0);
+                            return parseChangelog(json);
                         })
         ).firstOrError()
-                .map(given0 ->
+                .map(changelog ->
                 {
-                    return buildItems((Changelog)given0);
+                    return buildItems(changelog);
                 })
                 .subscribeOn(WorkerSchedulers.background())
                 .observeOn(UiSchedulers.mainThread())
-                .subscribe(given0 ->
+                .subscribe(items ->
                 {
-                    showChangelog((List<ChangelogItem>)given0);
-                }, given0 ->
+                    showChangelog(items);
+                }, error ->
                 {
-                    showError((Throwable)given0);
+                    showError(error);
                 } );
     }
 

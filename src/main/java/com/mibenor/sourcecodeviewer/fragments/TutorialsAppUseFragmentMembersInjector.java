@@ -27,10 +27,10 @@ public abstract class TutorialsAppUseFragmentMembersInjector implements MembersI
   }
 
   public static void injectFunctionUtils(TutorialsAppUseFragment fragment, FunctionUtils functionUtils) {
-    fragment.functionUtils4 = functionUtils;
+    fragment.functionUtils = functionUtils;
   }
 
-  public static void injectJsonMapper(TutorialsAppUseFragment fragment, Gson tutorialsRepository) {
-    fragment.jsonParser = tutorialsRepository;
+  public static void injectJsonMapper(TutorialsAppUseFragment fragment, Gson jsonMapper) {
+    fragment.jsonParser = jsonMapper;
   }
 }
