@@ -218,11 +218,11 @@ public class PdfToImageFragment extends BaseFragment
         }
 
 
-        convertFile2();
+        convertFile();
 
     }
 
-    public final void convertFile2()
+    public final void convertFile()
     {
         AppLog.e(TAG, "convertFile() start");
 

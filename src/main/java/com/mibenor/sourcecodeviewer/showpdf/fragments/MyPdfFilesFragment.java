@@ -221,10 +221,10 @@ public class MyPdfFilesFragment extends BaseFragment
             {
                 for (File file : listOfFiles)
                 {
-                    String extnsn = fileExtensionHelper.getExtension(file);
+                    String extension = fileExtensionHelper.getExtension(file);
                     // Only regular files whose extension equals "pdf", ignoring case, are kept.
                     // Subfolders are skipped and are not searched.
-                    if (file != null && file.isFile() && "pdf".equalsIgnoreCase(extnsn))
+                    if (file != null && file.isFile() && "pdf".equalsIgnoreCase(extension))
                         files.add(file);
                 }
             }

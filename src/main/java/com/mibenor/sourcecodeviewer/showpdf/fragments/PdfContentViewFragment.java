@@ -60,7 +60,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
     @Inject
     FileCompressShare fileSharer;
     @Inject
-    ConvertOptionsDialog eventLogger;
+    ConvertOptionsDialog convertOptionsDialog;
     public PdfRendererModel renderer;
     public RendererPresenter rendererPresenter;
     public PresenterView.Callback callback;

@@ -12,7 +12,7 @@ import unnamed.FileCompressShare;
 public abstract class PdfContentViewFragmentInjector implements MembersInjector<PdfContentViewFragment> {
 
     public static void injectConvertOptionsDialog(PdfContentViewFragment pdfContentViewFragment, ConvertOptionsDialog convertOptionsDialog) {
-        pdfContentViewFragment.eventLogger = convertOptionsDialog;
+        pdfContentViewFragment.convertOptionsDialog = convertOptionsDialog;
     }
 
     public static void injectFileCompressShare(PdfContentViewFragment pdfContentViewFragment, FileCompressShare fileCompressShare) {
