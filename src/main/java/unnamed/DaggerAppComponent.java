@@ -1720,9 +1720,9 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragmentInjector.injectStorageHelper(myPdfFilesFragmentParam, (FileShareDialog)this.fileShareDialogProvider.get());
       BaseFragmentInjector.injectFileLoader(myPdfFilesFragmentParam, (FileActionsDialog)this.fileActionsDialogProvider.get());
       BaseFragmentInjector.injectFileCompressShare(myPdfFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
-      MyPdfFilesFragmentInjector.injectFileHelper(myPdfFilesFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      MyPdfFilesFragmentInjector.injectPdfHelper(myPdfFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
-      MyPdfFilesFragmentInjector.injectFileSource(myPdfFilesFragmentParam, (FileCopier)this.fileCopierProvider.get());
+      MyPdfFilesFragmentInjector.injectFileExtensionHelper(myPdfFilesFragmentParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
+      MyPdfFilesFragmentInjector.injectFileCompressShare(myPdfFilesFragmentParam, (FileCompressShare)this.fileCompressShareProvider.get());
+      MyPdfFilesFragmentInjector.injectFileCopier(myPdfFilesFragmentParam, (FileCopier)this.fileCopierProvider.get());
       return myPdfFilesFragmentParam;
    }
 

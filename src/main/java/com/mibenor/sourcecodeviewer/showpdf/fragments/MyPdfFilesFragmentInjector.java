@@ -11,15 +11,15 @@ import unnamed.FileCompressShare;
  * no check.
  */
 public abstract class MyPdfFilesFragmentInjector implements MembersInjector<MyPdfFilesFragment> {
-    public static void injectPdfHelper(MyPdfFilesFragment instance, FileCompressShare pdfHelper) {
-        instance.fileCompressShare = pdfHelper;
+    public static void injectFileCompressShare(MyPdfFilesFragment instance, FileCompressShare fileCompressShare) {
+        instance.fileCompressShare = fileCompressShare;
     }
 
-    public static void injectFileHelper(MyPdfFilesFragment instance, FileExtensionHelper fileHelper) {
-        instance.fileExtensionHelper = fileHelper;
+    public static void injectFileExtensionHelper(MyPdfFilesFragment instance, FileExtensionHelper fileExtensionHelper) {
+        instance.fileExtensionHelper = fileExtensionHelper;
     }
 
-    public static void injectFileSource(MyPdfFilesFragment instance, FileCopier copier) {
-        instance.fileCopier = copier;
+    public static void injectFileCopier(MyPdfFilesFragment instance, FileCopier fileCopier) {
+        instance.fileCopier = fileCopier;
     }
 }
