@@ -197,9 +197,9 @@ public class MatchingFilesFragment extends BaseFragment
 
         selectedPaths = selectedPathsProvider.getSelectedPaths();
 
-        noMatchingFileLayout =(LinearLayout) view.findViewById(R.id.linNoMatchingFile);
-        noFileMessageView = (TextView) view.findViewById(R.id.txtNoFileMessage);
-        waitAdLayout = (LinearLayout) view.findViewById(R.id.linPlsWaitAD);
+        noMatchingFileLayout = view.findViewById(R.id.linNoMatchingFile);
+        noFileMessageView = view.findViewById(R.id.txtNoFileMessage);
+        waitAdLayout = view.findViewById(R.id.linPlsWaitAD);
 
         FileExtensionHelper.initialize();
 

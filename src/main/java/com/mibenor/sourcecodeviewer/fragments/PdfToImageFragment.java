@@ -157,11 +157,11 @@ public class PdfToImageFragment extends BaseFragment
     {
         AppClass.getAppComponent().inject(this);
 
-        statusText = (TextView) view.findViewById(R.id.idTxtStatus);
-        statusLayout = (LinearLayout) view.findViewById(R.id.linStatus);
-        locateButton = (Button) view.findViewById(R.id.idBtnLocate);
-        thumbUpImage = (ImageView) view.findViewById(R.id.idImgThumbUp);
-        adBottomLayout = (LinearLayout) view.findViewById(R.id.linAdBottom);
+        statusText = view.findViewById(R.id.idTxtStatus);
+        statusLayout = view.findViewById(R.id.linStatus);
+        locateButton = view.findViewById(R.id.idBtnLocate);
+        thumbUpImage = view.findViewById(R.id.idImgThumbUp);
+        adBottomLayout = view.findViewById(R.id.linAdBottom);
 
         Bundle bundle = getArguments();
 

@@ -92,8 +92,8 @@ public class RecentFragment extends BaseFragment
     {
         AppClass.getAppComponent().inject(this);
         EventBusHolder.getDefault().register(this);
-        noFilesLayout = (LinearLayout)rootView.findViewById(R.id.linNoMatchingFile);
-        noFilesMessage = (TextView)rootView.findViewById(R.id.txtNoFileMessage);
+        noFilesLayout = rootView.findViewById(R.id.linNoMatchingFile);
+        noFilesMessage = rootView.findViewById(R.id.txtNoFileMessage);
         noFilesLayout.setVisibility(View.GONE);
         loadRecentFiles();
     }

@@ -96,7 +96,7 @@ public class TutorialsAppUseFragment extends BaseFragment
 
     private Changelog parseChangelog(final String response)
     {
-        return (Changelog) jsonParser.fromJson(response, Changelog.class);
+        return jsonParser.fromJson(response, Changelog.class);
     }
 
     /**
@@ -149,9 +149,9 @@ public class TutorialsAppUseFragment extends BaseFragment
     {
         AppClass.getAppComponent().inject(this);
         provider = DataSource.create();
-        container = (LinearLayout)view.findViewById(R.id.container);
-        errorText = (TextView)view.findViewById(R.id.txt_error);
-        ytSubButton = (Button) view.findViewById(R.id.btnYtSub);
+        container = view.findViewById(R.id.container);
+        errorText = view.findViewById(R.id.txt_error);
+        ytSubButton = view.findViewById(R.id.btnYtSub);
         ytSubButton.setOnClickListener(view1 ->
                 onYoutubeSubClick(view1)
         );
@@ -279,7 +279,7 @@ public class TutorialsAppUseFragment extends BaseFragment
         {
             super(itemView);
             this.itemView = itemView;
-            this.headingText = (TextView) this.itemView.findViewById(R.id.txt_heading);
+            this.headingText = this.itemView.findViewById(R.id.txt_heading);
         }
 
         public void bindHeading(String title)
@@ -312,10 +312,10 @@ public class TutorialsAppUseFragment extends BaseFragment
         {
             super(itemView);
             this.itemView = itemView;
-            this.titleView = (TextView) this.itemView.findViewById(R.id.txt_title);
-            this.descriptionView = (TextView) this.itemView.findViewById(R.id.txt_desc);
-            this.videoContainer = (FrameLayout) this.itemView.findViewById(R.id.container_video);
-            this.thumbnailView = (ImageView)this.itemView.findViewById(R.id.img_thumbnail);
+            this.titleView = this.itemView.findViewById(R.id.txt_title);
+            this.descriptionView = this.itemView.findViewById(R.id.txt_desc);
+            this.videoContainer = this.itemView.findViewById(R.id.container_video);
+            this.thumbnailView = this.itemView.findViewById(R.id.img_thumbnail);
         }
 
         private void openVideo(Changelog.Change data, View v)

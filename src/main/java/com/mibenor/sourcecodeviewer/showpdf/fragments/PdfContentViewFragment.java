@@ -409,7 +409,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
      */
     public final void setupSwipeHint() {
         int count = prefs.getSwipeHintCount();
-        LinearLayout swipeLayout = (LinearLayout) overlay.findViewById(R.id.linSwipeLeftRight);
+        LinearLayout swipeLayout = overlay.findViewById(R.id.linSwipeLeftRight);
         if (swipeLayout != null) {
             swipeLayout.setVisibility(View.VISIBLE);
         }

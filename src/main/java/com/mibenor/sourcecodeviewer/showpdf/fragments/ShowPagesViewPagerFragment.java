@@ -75,8 +75,8 @@ public class ShowPagesViewPagerFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.lin_img_wrapper);
-        progressBar = (ProgressBar) layout.findViewById(R.id.progressBar);
+        RelativeLayout layout = view.findViewById(R.id.lin_img_wrapper);
+        progressBar = layout.findViewById(R.id.progressBar);
         imageView = new TouchImageView(layout.getContext());
         imageView.setMaxZoom(5f);
         layout.addView(imageView, -1, -1);
