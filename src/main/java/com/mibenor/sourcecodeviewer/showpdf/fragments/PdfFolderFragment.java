@@ -3,6 +3,7 @@ package com.mibenor.sourcecodeviewer.showpdf.fragments;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.magicapps.cviewer.R;
 import com.mibenor.sourcecodeviewer.common.AppClass;
@@ -146,12 +147,12 @@ public class PdfFolderFragment extends BaseFragment {
         } else {
             foldersLoaded = true;
             // The grid is reused across reloads. contentLayout is cleared first so the grid is
-            // never added twice. -1 is MATCH_PARENT.
+            // never added twice.
             if (folderGrid == null) {
                 folderGrid = new PdfRootFolderGridRecycler(activity);
             }
             contentLayout.removeAllViews();
-            contentLayout.addView(folderGrid, -1, -1);
+            contentLayout.addView(folderGrid, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             folderGrid.setItems(folders);
             gridHelper.setupSearch(searchView, getString(R.string.typeFileExtension), folders, folderGrid, FileListType.Mode.MATCHING_FILES, noSearchResultLayout);
             showResults(1);

@@ -79,7 +79,7 @@ public class ShowPagesViewPagerFragment extends Fragment {
         progressBar = layout.findViewById(R.id.progressBar);
         imageView = new TouchImageView(layout.getContext());
         imageView.setMaxZoom(5f);
-        layout.addView(imageView, -1, -1);
+        layout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A null source keeps the progress bar up until a matching "refresh_ai_page" event brings
         // the bitmap.
         if (pageSource == null) {
