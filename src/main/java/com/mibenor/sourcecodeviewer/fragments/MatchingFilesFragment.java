@@ -771,8 +771,6 @@ public class MatchingFilesFragment extends BaseFragment
      */
     public void toggleFolderFilesView(@NonNull MenuItem item)
     {
-        item.getItemId();
-
         EventLogger.logAbarEvent("ToggleFolderFilesView");
 
         // Stored so setFolderMenuVisible can reach the item without the menu.

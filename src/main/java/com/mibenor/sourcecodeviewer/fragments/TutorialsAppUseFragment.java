@@ -338,9 +338,8 @@ public class TutorialsAppUseFragment extends BaseFragment
             if(data==null) return;
             this.titleView.setText(data.getName());
             this.descriptionView.setText(data.getDescription());
-            final ItemViewHolder inst = this;
             View.OnClickListener clickListener = v ->
-                    inst.openVideo(data, v);
+                    openVideo(data, v);
             com.bumptech.glide.Glide.with(TutorialsAppUseFragment.this).load(Uri.parse(thumbnailUrl(data.getYouTubeVideoId()))).into
                     (thumbnailView);
             itemView.setOnClickListener(clickListener);

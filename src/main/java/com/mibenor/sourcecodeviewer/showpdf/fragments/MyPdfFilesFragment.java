@@ -210,10 +210,7 @@ public class MyPdfFilesFragment extends BaseFragment
             // Each call replaces the list, so a reload drops earlier entries. A null folder leaves
             // files untouched.
             files = new ArrayList();
-            File[] listOfFiles = null;
-
-
-            listOfFiles = folder.listFiles();
+            File[] listOfFiles = folder.listFiles();
 
             // listFiles returns null for a non-directory or an unreadable folder; files then stays
             // empty.

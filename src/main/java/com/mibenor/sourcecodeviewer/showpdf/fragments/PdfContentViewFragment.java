@@ -89,7 +89,6 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
             Serializable path = args.getSerializable("file");
             if (path != null && path instanceof File) {
                 file = (File) path;
-                file.getAbsolutePath();
                 AppLog.info(TAG, " path:" + file.getAbsolutePath());
             } else {
                 AppLog.info(TAG, "fileToConvert is null");
@@ -250,9 +249,8 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
     }
 
     public final void createRenderer() {
-        PdfRendererModel presenter;
-        renderer = presenter = new PdfRendererModel();
-        rendererPresenter = new RendererPresenter(presenter, this, presenter.getRequestTypes(), renderer.getActionTypes());
+        renderer = new PdfRendererModel();
+        rendererPresenter = new RendererPresenter(renderer, this, renderer.getRequestTypes(), renderer.getActionTypes());
         rendererPresenter.start();
     }
 
