@@ -105,12 +105,12 @@ public class TutorialsAppUseFragment extends BaseFragment
      */
     private List<ChangelogItem> buildItems(final Changelog parsed)
     {
-        List<Changelog.Change> jsonList = parsed.getChanges();
+        List<Changelog.Change> changes = parsed.getChanges();
         final List<ChangelogItem> items = new ArrayList<>();
         items.add(new ChangelogItem(getString(R.string.features), R.layout.layout_changelist_heading));
-        for (final Changelog.Change json : jsonList)
+        for (final Changelog.Change change : changes)
         {
-            items.add(new ChangelogItem(json, R.layout.item_list_changelist));
+            items.add(new ChangelogItem(change, R.layout.item_list_changelist));
         }
         return items;
     }
