@@ -52,7 +52,7 @@ public class PdfToImageFragment extends BaseFragment
     public File orgSourceFile;
 
     @Inject
-    BannerAds adManager;
+    BannerAds bannerAds;
     public AdView topAdView;
     public AdView bottomAdView;
     @Inject
@@ -85,12 +85,12 @@ public class PdfToImageFragment extends BaseFragment
     {
         if (topAdView != null)
         {
-            adManager.removeFromParent(topAdView);
+            bannerAds.removeFromParent(topAdView);
         }
 
         if (bottomAdView != null)
         {
-            adManager.removeFromParent(bottomAdView);
+            bannerAds.removeFromParent(bottomAdView);
         }
 
         // Disposing before the renderer is closed stops onComplete or onError from running against
@@ -204,16 +204,16 @@ public class PdfToImageFragment extends BaseFragment
         {
             // The medium-rectangle banner is added when enabled. The default banner is added on
             // every run except the first, and both share adBottomLayout.
-            if (adManager.isMedRectEnabled())
+            if (bannerAds.isMedRectEnabled())
             {
-                topAdView = adManager.getMedRectBanner();
-                adManager.addViewToLayout(adBottomLayout, topAdView);
+                topAdView = bannerAds.getMedRectBanner();
+                bannerAds.addViewToLayout(adBottomLayout, topAdView);
             }
 
             if (!functionUtils.isFirstRun())
             {
-                bottomAdView = adManager.getDefaultBanner();
-                adManager.addViewToLayout(adBottomLayout, bottomAdView);
+                bottomAdView = bannerAds.getDefaultBanner();
+                bannerAds.addViewToLayout(adBottomLayout, bottomAdView);
             }
         }
 

@@ -15,6 +15,6 @@ public abstract class PdfToImageFragmentMembersInjector implements MembersInject
   }
 
   public static void injectBannerAds(PdfToImageFragment fragment, BannerAds bannerAds) {
-    fragment.adManager = bannerAds;
+    fragment.bannerAds = bannerAds;
   }
 }
