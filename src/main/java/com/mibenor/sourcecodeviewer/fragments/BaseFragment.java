@@ -56,15 +56,15 @@ public abstract class BaseFragment extends Fragment {
     public LinearLayout noSearchResultLayout, noFileLayout;
     public TextView noFileText;
 
-    public PermissionHelper activityComponent;
+    public PermissionHelper permissionHelper;
     @Inject
-    protected FeatureConfig billingHelper;
+    protected FeatureConfig prefs;
     @Inject
     protected AdManager uxHelper;
     @Inject
     protected FunctionUtils functionUtils;
     @Inject
-    public DialogHelper settingsHelper;
+    public DialogHelper dialogHelper;
     @Inject
     public Resources resources;
 
@@ -101,8 +101,8 @@ public abstract class BaseFragment extends Fragment {
                 EventLogger.sendFirebaseEvent("WarnBaseFragGetAckReturnNull");
             }
 
-            activityComponent = activity.getPermissionHelper();
-            isEnabled = activityComponent.hasPermission();
+            permissionHelper = activity.getPermissionHelper();
+            isEnabled = permissionHelper.hasPermission();
             // Inflated with a null parent, so layout params on the layout's root element are not
             // applied.
             rootView = inflater.inflate(getLayoutId(), null);

@@ -108,11 +108,11 @@ public class MatchingFilesFragment extends BaseFragment
     public int retryCount = 0;
 
     @Inject DialogHelper dialogHelper;
-    @Inject ExternalFileScanner injectedFileHelper;
-    @Inject FeatureFlags permissionHelper;
-    @Inject InterstitialAdManager activityHelper;
-    @Inject BannerAds injectedUnusedHelper;
-    @Inject AdHelper injectedAdHelper;
+    @Inject ExternalFileScanner externalFileScanner;
+    @Inject FeatureFlags featureFlags;
+    @Inject InterstitialAdManager interstitialAdManager;
+    @Inject BannerAds bannerAds;
+    @Inject AdHelper adHelper;
     @Inject SupportedFileProvider fileSearcher;
     @Inject SelectedPathsProvider selectedPathsProvider;
 
@@ -142,7 +142,7 @@ public class MatchingFilesFragment extends BaseFragment
             extensionName = ((SupportedFileModel) bundle.getSerializable("extraSupFilesModel")).getExtensionName();
         }
 
-        boolean hasw = permissionHelper.hasStoragePermission();
+        boolean hasStoragePermission = featureFlags.hasStoragePermission();
 
         //Find the model for this file extension
         for (SupportedFileModel extensionModel : (List<SupportedFileModel>)extensionModels)
@@ -197,9 +197,9 @@ public class MatchingFilesFragment extends BaseFragment
 
         selectedPaths = selectedPathsProvider.getSelectedPaths();
 
-        noMatchingFileLayout =(LinearLayout) view.findViewById(R.id.linNoMatchingFile);
-        noFileMessageView = (TextView) view.findViewById(R.id.txtNoFileMessage);
-        waitAdLayout = (LinearLayout) view.findViewById(R.id.linPlsWaitAD);
+        noMatchingFileLayout = view.findViewById(R.id.linNoMatchingFile);
+        noFileMessageView = view.findViewById(R.id.txtNoFileMessage);
+        waitAdLayout = view.findViewById(R.id.linPlsWaitAD);
 
         FileExtensionHelper.initialize();
 
@@ -208,7 +208,7 @@ public class MatchingFilesFragment extends BaseFragment
         // With an empty extension, no search of any kind is started.
         if(!TextUtils.isEmpty(extensionName))
         {
-            if(hasw)
+            if(hasStoragePermission)
             {
                 permissionGranted = true;
             }
@@ -226,7 +226,7 @@ public class MatchingFilesFragment extends BaseFragment
 
             }else if(!isEnabled)
             {
-                activityComponent.runWhenPermitted(new Runnable()
+                permissionHelper.runWhenPermitted(new Runnable()
                 {
                     @Override
                     public void run()
@@ -426,7 +426,7 @@ public class MatchingFilesFragment extends BaseFragment
         }
 
         // Here SHOW_FILES_ONLY defaults to true when unset.
-        gridRecycler.setIsShowFilesOnly(billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true));
+        gridRecycler.setIsShowFilesOnly(prefs.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true));
 
         // Zero delay still defers the search to a later message, after the loading text is shown.
         // Relies on handler already being set.
@@ -463,7 +463,7 @@ public class MatchingFilesFragment extends BaseFragment
                             {
                                 matchingFilesListSize = getFileList(MatchingFilesFragment.this).size();
 
-                                billingHelper.putInt("matchingFilesListSize", matchingFilesListSize);
+                                prefs.putInt("matchingFilesListSize", matchingFilesListSize);
                             }
 
                             // An empty or missing list shows the "not present" message, with the
@@ -496,7 +496,7 @@ public class MatchingFilesFragment extends BaseFragment
                                 // The hint repeats across app runs until the stored count reaches
                                 // the remote limit. Each showing adds 1. Once per process, as set
                                 // by toggleDialogShown.
-                                int dialogCountToggleFileFolView = billingHelper.getInt(FeatureConfig.TOGGLE_HINT_COUNT, 0);
+                                int dialogCountToggleFileFolView = prefs.getInt(FeatureConfig.TOGGLE_HINT_COUNT, 0);
 
                                 if(dialogCountToggleFileFolView < ConfigValues.getInt("dialogCountToggleFileFolView")
                                         && !toggleDialogShown)
@@ -507,7 +507,7 @@ public class MatchingFilesFragment extends BaseFragment
                                             activity.getString(R.string.information),
                                             activity.getString(R.string.toggleFileFolView));
 
-                                    billingHelper.putInt(FeatureConfig.TOGGLE_HINT_COUNT, dialogCountToggleFileFolView+1);
+                                    prefs.putInt(FeatureConfig.TOGGLE_HINT_COUNT, dialogCountToggleFileFolView+1);
 
                                     toggleDialogShown = true;
 
@@ -562,7 +562,7 @@ public class MatchingFilesFragment extends BaseFragment
                                 return;
                             }
 
-                            boolean showFilesOnly = billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
+                            boolean showFilesOnly = prefs.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
 
                             // Folder mode: each file is shown as the first folder below rootPath
                             // that contains it. For example, with rootPath /storage/emulated/0,
@@ -771,8 +771,6 @@ public class MatchingFilesFragment extends BaseFragment
      */
     public void toggleFolderFilesView(@NonNull MenuItem item)
     {
-        item.getItemId();
-
         EventLogger.logAbarEvent("ToggleFolderFilesView");
 
         // Stored so setFolderMenuVisible can reach the item without the menu.
@@ -783,8 +781,8 @@ public class MatchingFilesFragment extends BaseFragment
             return;
         }
 
-        boolean showFilesOnly = !billingHelper.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
-        billingHelper.putBoolean(FeatureConfig.SHOW_FILES_ONLY, showFilesOnly);
+        boolean showFilesOnly = !prefs.getBoolean(FeatureConfig.SHOW_FILES_ONLY, true);
+        prefs.putBoolean(FeatureConfig.SHOW_FILES_ONLY, showFilesOnly);
 
         if(showFilesOnly)
         {
@@ -858,12 +856,12 @@ public class MatchingFilesFragment extends BaseFragment
 
             // A cancelled chooser clears "openFileChooserUsed" and offers a retry that opens the
             // chooser again.
-            billingHelper.putBoolean("openFileChooserUsed", false);
+            prefs.putBoolean("openFileChooserUsed", false);
 
             dialogHelper.showTwoButtonResDialog(activity, R.string.information, R.string.noFileSelFileChooser,
                     R.string.retry, () -> retryFileSelection(), R.string.cancel, () -> doNothing());
 
-            functionUtils.logNoFileSelection(true, activity, activityHelper);
+            functionUtils.logNoFileSelection(true, activity, interstitialAdManager);
         }
     }
 
@@ -987,11 +985,11 @@ public class MatchingFilesFragment extends BaseFragment
             return;
         }
 
-        int appOpenCount = billingHelper.getInt("appOpenCount", 0);
+        int appOpenCount = prefs.getInt("appOpenCount", 0);
 
         if(appOpenCount > 4)
         {
-            int count = billingHelper.getInt("dialogCountYtSubAfterFileList", 0);
+            int count = prefs.getInt("dialogCountYtSubAfterFileList", 0);
 
             if(count < 1)
             {
@@ -1003,7 +1001,7 @@ public class MatchingFilesFragment extends BaseFragment
                 {
                     ytDialogShown = true;
 
-                    billingHelper.putInt("dialogCountYtSubAfterFileList", ++count);
+                    prefs.putInt("dialogCountYtSubAfterFileList", ++count);
                 }
             }
         }else

@@ -53,7 +53,7 @@ public class PdfToImageFragment extends BaseFragment
     public File orgSourceFile;
 
     @Inject
-    BannerAds adManager;
+    BannerAds bannerAds;
     public AdView topAdView;
     public AdView bottomAdView;
     @Inject
@@ -86,12 +86,12 @@ public class PdfToImageFragment extends BaseFragment
     {
         if (topAdView != null)
         {
-            adManager.removeFromParent(topAdView);
+            bannerAds.removeFromParent(topAdView);
         }
 
         if (bottomAdView != null)
         {
-            adManager.removeFromParent(bottomAdView);
+            bannerAds.removeFromParent(bottomAdView);
         }
 
         // Disposing before the renderer is closed stops onComplete or onError from running against
@@ -158,11 +158,11 @@ public class PdfToImageFragment extends BaseFragment
     {
         AppClass.getAppComponent().inject(this);
 
-        statusText = (TextView) view.findViewById(R.id.idTxtStatus);
-        statusLayout = (LinearLayout) view.findViewById(R.id.linStatus);
-        locateButton = (Button) view.findViewById(R.id.idBtnLocate);
-        thumbUpImage = (ImageView) view.findViewById(R.id.idImgThumbUp);
-        adBottomLayout = (LinearLayout) view.findViewById(R.id.linAdBottom);
+        statusText = view.findViewById(R.id.idTxtStatus);
+        statusLayout = view.findViewById(R.id.linStatus);
+        locateButton = view.findViewById(R.id.idBtnLocate);
+        thumbUpImage = view.findViewById(R.id.idImgThumbUp);
+        adBottomLayout = view.findViewById(R.id.linAdBottom);
 
         Bundle bundle = getArguments();
 
@@ -183,7 +183,7 @@ public class PdfToImageFragment extends BaseFragment
         if (pageCount == 0)
         {
             EventLogger.logPdfToImgEvent("FileNotSup");
-            settingsHelper.showOkDialog(activity, R.string.unSupFile, R.string.unSupFileMsg,
+            dialogHelper.showOkDialog(activity, R.string.unSupFile, R.string.unSupFileMsg,
                     () ->
                         finishOnUnsupportedFile()
             );
@@ -194,7 +194,7 @@ public class PdfToImageFragment extends BaseFragment
         else if (pageCount == -2)
         {
             EventLogger.logPdfToImgEvent("SecurityException");
-            settingsHelper.showOkDialog(activity, R.string.passProTitle, R.string.passProMsg,
+            dialogHelper.showOkDialog(activity, R.string.passProTitle, R.string.passProMsg,
                     () ->
                         finishOnPasswordProtected()
             );
@@ -205,25 +205,25 @@ public class PdfToImageFragment extends BaseFragment
         {
             // The medium-rectangle banner is added when enabled. The default banner is added on
             // every run except the first, and both share adBottomLayout.
-            if (adManager.isMedRectEnabled())
+            if (bannerAds.isMedRectEnabled())
             {
-                topAdView = adManager.getMedRectBanner();
-                adManager.addViewToLayout(adBottomLayout, topAdView);
+                topAdView = bannerAds.getMedRectBanner();
+                bannerAds.addViewToLayout(adBottomLayout, topAdView);
             }
 
             if (!functionUtils.isFirstRun())
             {
-                bottomAdView = adManager.getDefaultBanner();
-                adManager.addViewToLayout(adBottomLayout, bottomAdView);
+                bottomAdView = bannerAds.getDefaultBanner();
+                bannerAds.addViewToLayout(adBottomLayout, bottomAdView);
             }
         }
 
 
-        convertFile2();
+        convertFile();
 
     }
 
-    public final void convertFile2()
+    public final void convertFile()
     {
         AppLog.e(TAG, "convertFile() start");
 
@@ -322,7 +322,7 @@ public class PdfToImageFragment extends BaseFragment
             {
                 EventLogger.logFileConEvent("LocateBtn" + extToConvertIn);
                 Bundle bundle = new Bundle();
-                billingHelper.putBoolean("isComingFromLocate", true);
+                prefs.putBoolean("isComingFromLocate", true);
                 bundle.putSerializable("file", outputFile);
                 activityNavigator.launchActivity(activity, bundle, ConvertedFilesActivity.class);
                 activity.finish();

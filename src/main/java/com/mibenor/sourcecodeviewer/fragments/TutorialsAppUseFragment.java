@@ -58,7 +58,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     public ListRecyclerWrapper listWrapper;
     public Button ytSubButton;
     @Inject
-    FunctionUtils functionUtils4;
+    FunctionUtils functionUtils;
     @Inject
     Gson jsonParser;
     public DataSource provider;
@@ -67,7 +67,7 @@ public class TutorialsAppUseFragment extends BaseFragment
     private void onYoutubeSubClick(View view)
     {
         EventLogger.logButtonClickEvent("YouTubeSub");
-        functionUtils4.openYoutubeChannel(activity);
+        functionUtils.openYoutubeChannel(activity);
     }
 
     /**
@@ -96,7 +96,7 @@ public class TutorialsAppUseFragment extends BaseFragment
 
     private Changelog parseChangelog(final String response)
     {
-        return (Changelog) jsonParser.fromJson(response, Changelog.class);
+        return jsonParser.fromJson(response, Changelog.class);
     }
 
     /**
@@ -105,12 +105,12 @@ public class TutorialsAppUseFragment extends BaseFragment
      */
     private List<ChangelogItem> buildItems(final Changelog parsed)
     {
-        List<Changelog.Change> jsonList = parsed.getChanges();
+        List<Changelog.Change> changes = parsed.getChanges();
         final List<ChangelogItem> items = new ArrayList<>();
         items.add(new ChangelogItem(getString(R.string.features), R.layout.layout_changelist_heading));
-        for (final Changelog.Change json : jsonList)
+        for (final Changelog.Change change : changes)
         {
-            items.add(new ChangelogItem(json, R.layout.item_list_changelist));
+            items.add(new ChangelogItem(change, R.layout.item_list_changelist));
         }
         return items;
     }
@@ -149,9 +149,9 @@ public class TutorialsAppUseFragment extends BaseFragment
     {
         AppClass.getAppComponent().inject(this);
         provider = DataSource.create();
-        container = (LinearLayout)view.findViewById(R.id.container);
-        errorText = (TextView)view.findViewById(R.id.txt_error);
-        ytSubButton = (Button) view.findViewById(R.id.btnYtSub);
+        container = view.findViewById(R.id.container);
+        errorText = view.findViewById(R.id.txt_error);
+        ytSubButton = view.findViewById(R.id.btnYtSub);
         ytSubButton.setOnClickListener(view1 ->
                 onYoutubeSubClick(view1)
         );
@@ -170,25 +170,25 @@ public class TutorialsAppUseFragment extends BaseFragment
                         {
                             emitEmpty(emitter);
                         }))
-                        .map(given0 ->
+                        .map(json ->
                         {
                             // Only the data-source branch yields raw JSON; the cached branch
                             // already yields a Changelog.
-                            return parseChangelog((String)given0);
+                            return parseChangelog(json);
                         })
         ).firstOrError()
-                .map(given0 ->
+                .map(changelog ->
                 {
-                    return buildItems((Changelog)given0);
+                    return buildItems(changelog);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(given0 ->
+                .subscribe(items ->
                 {
-                    showChangelog((List<ChangelogItem>)given0);
-                }, given0 ->
+                    showChangelog(items);
+                }, error ->
                 {
-                    showError((Throwable)given0);
+                    showError(error);
                 } );
     }
 
@@ -279,7 +279,7 @@ public class TutorialsAppUseFragment extends BaseFragment
         {
             super(itemView);
             this.itemView = itemView;
-            this.headingText = (TextView) this.itemView.findViewById(R.id.txt_heading);
+            this.headingText = this.itemView.findViewById(R.id.txt_heading);
         }
 
         public void bindHeading(String title)
@@ -312,10 +312,10 @@ public class TutorialsAppUseFragment extends BaseFragment
         {
             super(itemView);
             this.itemView = itemView;
-            this.titleView = (TextView) this.itemView.findViewById(R.id.txt_title);
-            this.descriptionView = (TextView) this.itemView.findViewById(R.id.txt_desc);
-            this.videoContainer = (FrameLayout) this.itemView.findViewById(R.id.container_video);
-            this.thumbnailView = (ImageView)this.itemView.findViewById(R.id.img_thumbnail);
+            this.titleView = this.itemView.findViewById(R.id.txt_title);
+            this.descriptionView = this.itemView.findViewById(R.id.txt_desc);
+            this.videoContainer = this.itemView.findViewById(R.id.container_video);
+            this.thumbnailView = this.itemView.findViewById(R.id.img_thumbnail);
         }
 
         private void openVideo(Changelog.Change data, View v)
@@ -338,9 +338,8 @@ public class TutorialsAppUseFragment extends BaseFragment
             if(data==null) return;
             this.titleView.setText(data.getName());
             this.descriptionView.setText(data.getDescription());
-            final ItemViewHolder inst = this;
             View.OnClickListener clickListener = v ->
-                    inst.openVideo(data, v);
+                    openVideo(data, v);
             com.bumptech.glide.Glide.with(TutorialsAppUseFragment.this).load(Uri.parse(thumbnailUrl(data.getYouTubeVideoId()))).into
                     (thumbnailView);
             itemView.setOnClickListener(clickListener);
@@ -367,18 +366,18 @@ public class TutorialsAppUseFragment extends BaseFragment
         }
         if(dialogShown)
             return;
-        int appOpenCount = billingHelper.getInt("appOpenCount", 0);
+        int appOpenCount = prefs.getInt("appOpenCount", 0);
         if (appOpenCount > 3)
         {
 
-            int diaCount = billingHelper.getInt("dialogCountYtSubTutScreen",0);
+            int diaCount = prefs.getInt("dialogCountYtSubTutScreen",0);
             if(diaCount<1)
             {
                 EventLogger.logDiaShowEvent("YouTubeSubTutFrag");
                 if(dialogHelper.showYouTubeSubscribeDialog(activity))
                 {
                     dialogShown = true;
-                    billingHelper.putInt("dialogCountYtSubTutScreen", diaCount+1);
+                    prefs.putInt("dialogCountYtSubTutScreen", diaCount+1);
                 }
 
             }

@@ -160,7 +160,7 @@ public class MyPdfFilesFragment extends BaseFragment
         }
         else if (id == R.id.btnCompressShare)
         {
-            fileCompressShare.compressAndShare(submitItems, activity, settingsHelper);
+            fileCompressShare.compressAndShare(submitItems, activity, dialogHelper);
         }
 
     }
@@ -210,10 +210,7 @@ public class MyPdfFilesFragment extends BaseFragment
             // Each call replaces the list, so a reload drops earlier entries. A null folder leaves
             // files untouched.
             files = new ArrayList();
-            File[] listOfFiles = null;
-
-
-            listOfFiles = folder.listFiles();
+            File[] listOfFiles = folder.listFiles();
 
             // listFiles returns null for a non-directory or an unreadable folder; files then stays
             // empty.
@@ -221,10 +218,10 @@ public class MyPdfFilesFragment extends BaseFragment
             {
                 for (File file : listOfFiles)
                 {
-                    String extnsn = fileExtensionHelper.getExtension(file);
+                    String extension = fileExtensionHelper.getExtension(file);
                     // Only regular files whose extension equals "pdf", ignoring case, are kept.
                     // Subfolders are skipped and are not searched.
-                    if (file != null && file.isFile() && "pdf".equalsIgnoreCase(extnsn))
+                    if (file != null && file.isFile() && "pdf".equalsIgnoreCase(extension))
                         files.add(file);
                 }
             }

@@ -61,7 +61,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
     @Inject
     FileCompressShare fileSharer;
     @Inject
-    ConvertOptionsDialog eventLogger;
+    ConvertOptionsDialog convertOptionsDialog;
     public PdfRendererModel renderer;
     public RendererPresenter rendererPresenter;
     public PresenterView.Callback callback;
@@ -90,7 +90,6 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
             Serializable path = args.getSerializable("file");
             if (path != null && path instanceof File) {
                 file = (File) path;
-                file.getAbsolutePath();
                 AppLog.info(TAG, " path:" + file.getAbsolutePath());
             } else {
                 AppLog.info(TAG, "fileToConvert is null");
@@ -109,7 +108,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
                 EventLogger.logShareEvent("ClickFromPdfContScreen");
                 List files = new ArrayList();
                 files.add(file);
-                fileSharer.shareFiles(files, activity, settingsHelper);
+                fileSharer.shareFiles(files, activity, dialogHelper);
             }
         });
         // The renderer is created only after the configured delay. The delay layout stays visible
@@ -251,9 +250,8 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
     }
 
     public final void createRenderer() {
-        PdfRendererModel presenter;
-        renderer = presenter = new PdfRendererModel();
-        rendererPresenter = new RendererPresenter(presenter, this, presenter.getRequestTypes(), renderer.getActionTypes());
+        renderer = new PdfRendererModel();
+        rendererPresenter = new RendererPresenter(renderer, this, renderer.getRequestTypes(), renderer.getActionTypes());
         rendererPresenter.start();
     }
 
@@ -409,8 +407,8 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
      * a limit of 3 it shows while the count is 0, 1 or 2.
      */
     public final void setupSwipeHint() {
-        int count = billingHelper.getSwipeHintCount();
-        LinearLayout swipeLayout = (LinearLayout) overlay.findViewById(R.id.linSwipeLeftRight);
+        int count = prefs.getSwipeHintCount();
+        LinearLayout swipeLayout = overlay.findViewById(R.id.linSwipeLeftRight);
         if (swipeLayout != null) {
             swipeLayout.setVisibility(View.VISIBLE);
         }
@@ -427,7 +425,7 @@ public class PdfContentViewFragment extends BaseFragment implements PresenterVie
 
             @Override
             public void onClick(View v) {
-                billingHelper.setSwipeHintCount(nextCount);
+                prefs.setSwipeHintCount(nextCount);
                 overlay.setVisibility(View.GONE);
             }
         });

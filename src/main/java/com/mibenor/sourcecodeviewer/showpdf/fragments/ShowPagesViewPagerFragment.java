@@ -75,11 +75,11 @@ public class ShowPagesViewPagerFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.lin_img_wrapper);
-        progressBar = (ProgressBar) layout.findViewById(R.id.progressBar);
+        RelativeLayout layout = view.findViewById(R.id.lin_img_wrapper);
+        progressBar = layout.findViewById(R.id.progressBar);
         imageView = new TouchImageView(layout.getContext());
         imageView.setMaxZoom(5f);
-        layout.addView(imageView, -1, -1);
+        layout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A null source keeps the progress bar up until a matching "refresh_ai_page" event brings
         // the bitmap.
         if (pageSource == null) {
