@@ -233,7 +233,7 @@ public final class DaggerAppComponent implements AppComponent {
       NewConvertedFilesGridRecyclerMembersInjector.injectActivityNavigator(newConvertedFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       NewConvertedFilesGridRecyclerMembersInjector.injectPreferences(newConvertedFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
       NewConvertedFilesGridRecyclerMembersInjector.injectExtensionResolver(newConvertedFilesGridRecyclerParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
-      NewConvertedFilesGridRecyclerMembersInjector.injectResourceHelper(newConvertedFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
+      NewConvertedFilesGridRecyclerMembersInjector.injectDialogHelper(newConvertedFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       NewConvertedFilesGridRecyclerMembersInjector.injectAppClass(newConvertedFilesGridRecyclerParam, (AppClass)this.appClassProvider.get());
       return newConvertedFilesGridRecyclerParam;
    }
@@ -921,11 +921,11 @@ public final class DaggerAppComponent implements AppComponent {
    public final ShowRootFolderGridRecycler injectShowRootFolderGridRecycler(ShowRootFolderGridRecycler showRootFolderGridRecyclerParam) {
       ShowRootFolderGridRecyclerMembersInjector.injectFunctionUtils(showRootFolderGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
       ShowRootFolderGridRecyclerMembersInjector.injectFileRepository(showRootFolderGridRecyclerParam, (FileRepository)this.fileRepositoryProvider.get());
-      ShowRootFolderGridRecyclerMembersInjector.injectResourceHelper(showRootFolderGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectDialogHelper(showRootFolderGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       ShowRootFolderGridRecyclerMembersInjector.injectResources(showRootFolderGridRecyclerParam, (Resources)this.resourcesProvider.get());
       ShowRootFolderGridRecyclerMembersInjector.injectActivityNavigator(showRootFolderGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       ShowRootFolderGridRecyclerMembersInjector.injectPreferences(showRootFolderGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
-      ShowRootFolderGridRecyclerMembersInjector.injectFolderHelper(showRootFolderGridRecyclerParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
+      ShowRootFolderGridRecyclerMembersInjector.injectAdManager(showRootFolderGridRecyclerParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       return showRootFolderGridRecyclerParam;
    }
 

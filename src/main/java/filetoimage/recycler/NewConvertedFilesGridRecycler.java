@@ -49,7 +49,7 @@ public class NewConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
     FileExtensionHelper extensionResolver;
 
     @Inject
-    DialogHelper resourceHelper;
+    DialogHelper dialogHelper;
 
     @Inject
     AppClass appClass;
@@ -67,7 +67,7 @@ public class NewConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
     FeatureConfig preferences;
 
     public BaseActivity activity;
-    public FragmentNavigator helper;
+    public FragmentNavigator fragmentNavigator;
     public String fileType;
     public List<File> selectedFiles;
     public boolean isLoaded = false;
@@ -83,7 +83,7 @@ public class NewConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
         this.activity = activity;
         this.fileType = fileType;
         selectedFiles = new ArrayList<>();
-        helper = new FragmentNavigator(this.activity);
+        fragmentNavigator = new FragmentNavigator(this.activity);
         // Both flags are read once here, so config changes show only in a new adapter.
         isFeatureEnabled = functionUtils.shouldShowInterstitialOnClick();
         isPrefEnabled = preferences.isPrefEnabled();

@@ -13,9 +13,9 @@ import unnamed.FileRepository;
 
 public abstract class NewConvertedFilesGridRecyclerMembersInjector implements MembersInjector<NewConvertedFilesGridRecycler> {
 
-  public static void injectResourceHelper(NewConvertedFilesGridRecycler instance,
-      DialogHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+  public static void injectDialogHelper(NewConvertedFilesGridRecycler instance,
+      DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectExtensionResolver(NewConvertedFilesGridRecycler instance,

@@ -47,10 +47,10 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
     public static final String TAG = ShowRootFolderGridRecycler.class.getName();
 
     @Inject
-    DialogHelper resourceHelper;
+    DialogHelper dialogHelper;
 
     @Inject
-    InterstitialAdManager folderHelper;
+    InterstitialAdManager adManager;
 
     @Inject
     FunctionUtils functionUtils;
@@ -68,7 +68,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
     Resources resources;
 
     public BaseActivity activity;
-    public FragmentNavigator helper;
+    public FragmentNavigator fragmentNavigator;
     public List<File> selectedFolders;
     public boolean isFolderClickEnabled = false;
     public int layoutId = R.layout.adapter_converted_ext;
@@ -93,7 +93,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
         }
         selectedFolders = new ArrayList<>();
         isFeatureEnabled = functionUtils.shouldShowInterstitialOnClick();
-        helper = new FragmentNavigator(this.activity);
+        fragmentNavigator = new FragmentNavigator(this.activity);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
                 // the box is unchecked again so it matches the list.
                 if (selectedFolders.size() >= countMaxFilesShare) {
                     EventLogger.logDiaShowEvent("ShareOnlyOneFolSel");
-                    resourceHelper.showOkDialog(activity, R.string.maxLimit, R.string.onlyOneFolShared, null);
+                    dialogHelper.showOkDialog(activity, R.string.maxLimit, R.string.onlyOneFolShared, null);
                     checkBox.setChecked(false);
                     return;
                 }

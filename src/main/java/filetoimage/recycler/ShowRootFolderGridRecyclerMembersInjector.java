@@ -14,14 +14,14 @@ import unnamed.InterstitialAdManager;
 
 public abstract class ShowRootFolderGridRecyclerMembersInjector implements MembersInjector<ShowRootFolderGridRecycler> {
 
-  public static void injectResourceHelper(ShowRootFolderGridRecycler instance,
-      DialogHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+  public static void injectDialogHelper(ShowRootFolderGridRecycler instance,
+      DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
-  public static void injectFolderHelper(ShowRootFolderGridRecycler instance,
-      InterstitialAdManager folderHelper) {
-    instance.folderHelper = folderHelper;
+  public static void injectAdManager(ShowRootFolderGridRecycler instance,
+      InterstitialAdManager adManager) {
+    instance.adManager = adManager;
   }
 
   public static void injectFunctionUtils(ShowRootFolderGridRecycler instance,
