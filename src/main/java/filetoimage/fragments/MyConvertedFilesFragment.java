@@ -1,7 +1,6 @@
 package filetoimage.fragments;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -230,7 +229,6 @@ public class MyConvertedFilesFragment extends BaseFragment {
      */
     public final void loadFilesDelayed() {
         long delay = functionUtils.getLoadDelay();
-        Handler h = handler;
         Runnable process = new Runnable() {
             @Override
             public void run() {
@@ -243,7 +241,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 populateList();
             }
         };
-        h.postDelayed(process, delay);
+        handler.postDelayed(process, delay);
     }
 
     @Override

@@ -29,7 +29,6 @@ import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
 import unnamed.AppLog;
-import unnamed.ConfigValues;
 import unnamed.DialogHelper;
 import unnamed.EventLogger;
 import unnamed.FeatureConfig;
@@ -135,8 +134,6 @@ public class NewConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
 
         private void toggleSelection(File fileSource, View view) {
             AppLog.e(TAG, "start");
-            int countFileSelected = selectedFiles.size();
-            long countMaxFilesShare = ConfigValues.getLong("countMaxFilesShare");
             // The click has already toggled the box when this runs, so isChecked is the new state.
             if (checkBox.isChecked()) {
 
@@ -145,7 +142,6 @@ public class NewConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
                 // ArrayList.add always returns true, so every check logs an event.
                 if (isAdded) {
                     EventLogger.logZipCheckBoxEvent("FileSelected");
-                    int selectedFilesSize = selectedFiles.size();
                 }
 
                 AppLog.e(TAG, "isAdded:" + isAdded);
@@ -156,12 +152,10 @@ public class NewConvertedFilesGridRecycler extends GridRecyclerWrapper<File> {
                 // remove returns false when the file was not in the list; then nothing is logged.
                 if (isDeleted) {
                     EventLogger.logZipCheckBoxEvent("FileUnSelected");
-                    int selectedFilesSize = selectedFiles.size();
                 }
 
                 AppLog.e(TAG, "isRemoved: " + isDeleted);
             }
-            String fileSourcePath = fileSource.getAbsolutePath();
             AppLog.e(TAG, "end");
         }
 

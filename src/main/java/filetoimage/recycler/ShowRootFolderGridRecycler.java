@@ -166,7 +166,6 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
         private void toggleFolderSelection(CheckBox checkBox, File fileSource, View view) {
             AppLog.e(TAG, "start");
             int countMaxFilesShare = 1;
-            int countFolderSelected = selectedFolders.size();
             if (isFeatureEnabled) {
                 if (!isIntAdDisplayed) {
                     isIntAdDisplayed = false;
@@ -185,7 +184,6 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
                 boolean isAdded = selectedFolders.add(fileSource);
                 if (isAdded) {
                     EventLogger.logZipCheckBoxEvent("FileSelected");
-                    int selectedFilesSize = selectedFolders.size();
                 }
 
                 AppLog.e(TAG, "isAdded:" + isAdded);
@@ -194,12 +192,10 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
                 boolean isDeleted = selectedFolders.remove(fileSource);
                 if (isDeleted) {
                     EventLogger.logZipCheckBoxEvent("FileUnSelected");
-                    int selectedFilesSize = selectedFolders.size();
                 }
 
                 AppLog.e(TAG, "isRemoved: " + isDeleted);
             }
-            String fileSourcePath = fileSource.getAbsolutePath();
             AppLog.e(TAG, "end");
         }
 
@@ -271,8 +267,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
      * Returns the live selection list, with at most one element, not a copy.
      */
     public List<File> getListShareFiles() {
-        List<File> result = selectedFolders;
-        return result;
+        return selectedFolders;
     }
 
     public void clearSelection() {
