@@ -6,13 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.magicapps.cviewer.R;
-import com.mibenor.sourcecodeviewer.activities.BaseActivity;
 import com.mibenor.sourcecodeviewer.fragments.BaseFragment;
 import com.mibenor.sourcecodeviewer.helpers.views.TouchImageView;
 
 import java.io.File;
-
-import unnamed.FeatureConfig;
 
 /**
  * Shows the image file from the "file" argument in a zoomable view. A swipe hint overlay appears
@@ -66,7 +63,6 @@ public class PreviewGlideSupFilesFragment extends BaseFragment {
     public final void setupSwipeOverlay() {
         int shownCount = billingHelper.getSwipeOverlayCount();
         final int next = shownCount + 1;
-        LinearLayout linSwipeLeftRight = overlayLayout.findViewById(R.id.linSwipeLeftRight);
         if (shownCount < uxHelper.getSwipeOverlayLimit())
             overlayLayout.setVisibility(View.VISIBLE);
         else
@@ -75,37 +71,10 @@ public class PreviewGlideSupFilesFragment extends BaseFragment {
         overlayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getPrefs(PreviewGlideSupFilesFragment.this).setSwipeOverlayCount(next);
-                getOverlayLayoutOf(PreviewGlideSupFilesFragment.this).setVisibility(View.GONE);
+                billingHelper.setSwipeOverlayCount(next);
+                overlayLayout.setVisibility(View.GONE);
             }
         });
-    }
-
-    public static LinearLayout getOverlayLayoutOf(PreviewGlideSupFilesFragment previewGlideSupFilesFragment) {
-        return previewGlideSupFilesFragment.overlayLayout;
-    }
-
-    public static void runSetupOverlay(PreviewGlideSupFilesFragment previewGlideSupFilesFragment) {
-        previewGlideSupFilesFragment.setupSwipeOverlay();
-    }
-
-    /**
-     * These three accessors all return the same host activity.
-     */
-    public static BaseActivity getHostActivity(PreviewGlideSupFilesFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getHostActivityForFinish(PreviewGlideSupFilesFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getHostActivityForLoad(PreviewGlideSupFilesFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static FeatureConfig getPrefs(PreviewGlideSupFilesFragment previewGlideSupFilesFragment) {
-        return previewGlideSupFilesFragment.billingHelper;
     }
 
 }

@@ -24,13 +24,13 @@ public class PreviewImageTarget extends SimpleTarget {
     public void onLoadFailed(Drawable drawable){
         AppLog.e(PreviewGlideSupFilesFragment.TAG, "failed");
         runnable.fragment.showResults(-1);
-        runnable.fragment.settingsHelper.showOkDialog(PreviewGlideSupFilesFragment.getHostActivity(runnable.fragment), R.string.operationFailed,
+        runnable.fragment.settingsHelper.showOkDialog(runnable.fragment.activity, R.string.operationFailed,
                 R.string.somethingWentWrong, () -> finishActivity());
         super.onLoadFailed(drawable);
     }
 
     private void finishActivity() {
-        PreviewGlideSupFilesFragment.getHostActivityForFinish(runnable.fragment).finish();
+        runnable.fragment.activity.finish();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PreviewImageTarget extends SimpleTarget {
         // A View that already has a parent cannot be added again, so this must run once per
         // imageView. The overlay is set up only after the image is in place.
         runnable.layout.addView(runnable.fragment.imageView, -1, -1);
-        PreviewGlideSupFilesFragment.runSetupOverlay(runnable.fragment);
+        runnable.fragment.setupSwipeOverlay();
     }
 
 }

@@ -20,7 +20,7 @@ public class PreviewLoadRunnable implements Runnable {
         // Skips the load if the fragment was detached during the delay. The result arrives in
         // PreviewImageTarget, which reaches the fragment and layout through this runnable.
         if (fragment.isFragmentAdded()) {
-            com.bumptech.glide.Glide.with(PreviewGlideSupFilesFragment.getHostActivityForLoad(fragment))
+            com.bumptech.glide.Glide.with(fragment.activity)
                     .asBitmap()
                     .load(fragment.file)
                     .into(new PreviewImageTarget(this));
