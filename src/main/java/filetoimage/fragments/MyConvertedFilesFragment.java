@@ -29,7 +29,6 @@ import unnamed.CrashReporter;
 import unnamed.EventBusHolder;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.FeatureConfig;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;
 import unnamed.InterstitialAdManager;
@@ -168,8 +167,8 @@ public class MyConvertedFilesFragment extends BaseFragment {
                     public void onItemsEmpty() {
                         // Runs when the last item leaves the grid. The stored count drops to 0 and
                         // the empty state shows without a reload.
-                        getPrefs(MyConvertedFilesFragment.this).putInt("conItemsCount", 0);
-                        callShowEmptyState(MyConvertedFilesFragment.this);
+                        billingHelper.putInt("conItemsCount", 0);
+                        showEmptyState();
                         showResults(0);
                     }
 
@@ -321,26 +320,6 @@ public class MyConvertedFilesFragment extends BaseFragment {
             }
         } else
             EventLogger.logIntAdReturnEvent("ConFileCountLess");
-    }
-
-    /**
-     * These static accessors let the anonymous listeners and other classes reach the fragment's
-     * members.
-     */
-    public static void callShowEmptyState(MyConvertedFilesFragment myConvertedFilesFragment) {
-        myConvertedFilesFragment.showEmptyState();
-    }
-
-    public static void callLoadFiles(MyConvertedFilesFragment myConvertedFilesFragment) {
-        myConvertedFilesFragment.loadFilesFromFolder();
-    }
-
-    public static void callPopulateList(MyConvertedFilesFragment convertedFilesFragment) {
-        convertedFilesFragment.populateList();
-    }
-
-    public static FeatureConfig getPrefs(MyConvertedFilesFragment myConvertedFilesFragment) {
-        return myConvertedFilesFragment.billingHelper;
     }
 
     @Override
