@@ -75,7 +75,7 @@ public class GlideSwipePrevActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                getPageNumberText(GlideSwipePrevActivity.this)
+                pageNumberText
                         .setText(String.format(Locale.getDefault(), "%d / %d", position + 1, pageCount));
             }
 
@@ -120,18 +120,10 @@ public class GlideSwipePrevActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     prefs.setInstLayoutCount(nextCount);
-                    getOverlayLayout(GlideSwipePrevActivity.this).setVisibility(View.GONE);
+                    overlayLayout.setVisibility(View.GONE);
                 }
             });
         }
-    }
-
-    public static TextView getPageNumberText(GlideSwipePrevActivity activity) {
-        return activity.pageNumberText;
-    }
-
-    public static LinearLayout getOverlayLayout(GlideSwipePrevActivity activity) {
-        return activity.overlayLayout;
     }
 
     @Override

@@ -229,7 +229,7 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
             activityComponent.runWhenPermitted(new Runnable() {
                 @Override
                 public void run() {
-                    refreshFolders(ConvertedRootFolFragment.this);
+                    reloadFolders();
                 }
             });
         } else {
@@ -292,10 +292,6 @@ public class ConvertedRootFolFragment extends com.mibenor.sourcecodeviewer.fragm
                 }
             }
         }
-    }
-
-    public static void refreshFolders(ConvertedRootFolFragment fragment) {
-        fragment.reloadFolders();
     }
 
     @Override
