@@ -1,7 +1,6 @@
 package filetoimage.fragments;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -30,7 +29,6 @@ import unnamed.AppLog;
 import unnamed.CrashReporter;
 import unnamed.EventLogger;
 import unnamed.EventMessage;
-import unnamed.FeatureConfig;
 import unnamed.FileExtensionHelper;
 import unnamed.FileListType;
 import unnamed.InterstitialAdManager;
@@ -169,8 +167,8 @@ public class MyConvertedFilesFragment extends BaseFragment {
                     public void onItemsEmpty() {
                         // Runs when the last item leaves the grid. The stored count drops to 0 and
                         // the empty state shows without a reload.
-                        getPrefs(MyConvertedFilesFragment.this).putInt("conItemsCount", 0);
-                        callShowEmptyState(MyConvertedFilesFragment.this);
+                        prefs.putInt("conItemsCount", 0);
+                        showEmptyState();
                         showResults(0);
                     }
 
@@ -230,7 +228,6 @@ public class MyConvertedFilesFragment extends BaseFragment {
      */
     public final void loadFilesDelayed() {
         long delay = functionUtils.getLoadDelay();
-        Handler h = handler;
         Runnable process = new Runnable() {
             @Override
             public void run() {
@@ -243,7 +240,7 @@ public class MyConvertedFilesFragment extends BaseFragment {
                 populateList();
             }
         };
-        h.postDelayed(process, delay);
+        handler.postDelayed(process, delay);
     }
 
     @Override
@@ -323,26 +320,6 @@ public class MyConvertedFilesFragment extends BaseFragment {
             }
         } else
             EventLogger.logIntAdReturnEvent("ConFileCountLess");
-    }
-
-    /**
-     * These static accessors let the anonymous listeners and other classes reach the fragment's
-     * members.
-     */
-    public static void callShowEmptyState(MyConvertedFilesFragment myConvertedFilesFragment) {
-        myConvertedFilesFragment.showEmptyState();
-    }
-
-    public static void callLoadFiles(MyConvertedFilesFragment myConvertedFilesFragment) {
-        myConvertedFilesFragment.loadFilesFromFolder();
-    }
-
-    public static void callPopulateList(MyConvertedFilesFragment convertedFilesFragment) {
-        convertedFilesFragment.populateList();
-    }
-
-    public static FeatureConfig getPrefs(MyConvertedFilesFragment myConvertedFilesFragment) {
-        return myConvertedFilesFragment.prefs;
     }
 
     @Override

@@ -47,10 +47,10 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
     public static final String TAG = ShowRootFolderGridRecycler.class.getName();
 
     @Inject
-    DialogHelper resourceHelper;
+    DialogHelper dialogHelper;
 
     @Inject
-    InterstitialAdManager folderHelper;
+    InterstitialAdManager adManager;
 
     @Inject
     FunctionUtils functionUtils;
@@ -68,7 +68,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
     Resources resources;
 
     public BaseActivity activity;
-    public FragmentNavigator helper;
+    public FragmentNavigator fragmentNavigator;
     public List<File> selectedFolders;
     public boolean isFolderClickEnabled = false;
     public int layoutId = R.layout.adapter_converted_ext;
@@ -93,7 +93,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
         }
         selectedFolders = new ArrayList<>();
         isFeatureEnabled = functionUtils.shouldShowInterstitialOnClick();
-        helper = new FragmentNavigator(this.activity);
+        fragmentNavigator = new FragmentNavigator(this.activity);
     }
 
     @Override
@@ -166,7 +166,6 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
         private void toggleFolderSelection(CheckBox checkBox, File fileSource, View view) {
             AppLog.e(TAG, "start");
             int countMaxFilesShare = 1;
-            int countFolderSelected = selectedFolders.size();
             if (isFeatureEnabled) {
                 if (!isIntAdDisplayed) {
                     isIntAdDisplayed = false;
@@ -178,14 +177,13 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
                 // the box is unchecked again so it matches the list.
                 if (selectedFolders.size() >= countMaxFilesShare) {
                     EventLogger.logDiaShowEvent("ShareOnlyOneFolSel");
-                    resourceHelper.showOkDialog(activity, R.string.maxLimit, R.string.onlyOneFolShared, null);
+                    dialogHelper.showOkDialog(activity, R.string.maxLimit, R.string.onlyOneFolShared, null);
                     checkBox.setChecked(false);
                     return;
                 }
                 boolean isAdded = selectedFolders.add(fileSource);
                 if (isAdded) {
                     EventLogger.logZipCheckBoxEvent("FileSelected");
-                    int selectedFilesSize = selectedFolders.size();
                 }
 
                 AppLog.e(TAG, "isAdded:" + isAdded);
@@ -194,12 +192,10 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
                 boolean isDeleted = selectedFolders.remove(fileSource);
                 if (isDeleted) {
                     EventLogger.logZipCheckBoxEvent("FileUnSelected");
-                    int selectedFilesSize = selectedFolders.size();
                 }
 
                 AppLog.e(TAG, "isRemoved: " + isDeleted);
             }
-            String fileSourcePath = fileSource.getAbsolutePath();
             AppLog.e(TAG, "end");
         }
 
@@ -271,8 +267,7 @@ public class ShowRootFolderGridRecycler extends GridRecyclerWrapper<File> {
      * Returns the live selection list, with at most one element, not a copy.
      */
     public List<File> getListShareFiles() {
-        List<File> result = selectedFolders;
-        return result;
+        return selectedFolders;
     }
 
     public void clearSelection() {
