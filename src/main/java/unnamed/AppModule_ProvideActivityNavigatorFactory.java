@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideActivityNavigatorFactory implements Provider<ActivityNavigator> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideActivityNavigatorFactory implements Provider
     }
 
     public static ActivityNavigator provideActivityNavigator(AppModule module) {
-        return cp1.e(module.provideActivityNavigator());
+        return Preconditions.checkNotNullFromProvides(module.provideActivityNavigator());
     }
 }

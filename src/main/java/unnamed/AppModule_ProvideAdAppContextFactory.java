@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAdAppContextFactory implements Provider<Context> {
@@ -25,6 +27,6 @@ public final class AppModule_ProvideAdAppContextFactory implements Provider<Cont
     }
 
     public static Context provideAdAppContext(AppModule module, AppClass appClass) {
-        return cp1.e(module.provideAdAppContext(appClass));
+        return Preconditions.checkNotNullFromProvides(module.provideAdAppContext(appClass));
     }
 }

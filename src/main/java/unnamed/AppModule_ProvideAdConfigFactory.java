@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAdConfigFactory implements Provider<j3.a> {
@@ -23,6 +25,6 @@ public final class AppModule_ProvideAdConfigFactory implements Provider<j3.a> {
     }
 
     public static j3.a provideAdConfig(AppModule module, Context adAppContext) {
-        return cp1.e(module.provideAdConfig(adAppContext));
+        return Preconditions.checkNotNullFromProvides(module.provideAdConfig(adAppContext));
     }
 }

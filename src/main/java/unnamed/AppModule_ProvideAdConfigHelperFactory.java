@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAdConfigHelperFactory implements Provider<AdConfigHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideAdConfigHelperFactory implements Provider<Ad
     }
 
     public static AdConfigHelper provideAdConfigHelper(AppModule module) {
-        return cp1.e(module.provideAdConfigHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideAdConfigHelper());
     }
 }

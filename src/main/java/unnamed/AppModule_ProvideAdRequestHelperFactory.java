@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAdRequestHelperFactory implements Provider<j3> {
@@ -21,6 +23,6 @@ public final class AppModule_ProvideAdRequestHelperFactory implements Provider<j
     }
 
     public static j3 provideAdRequestHelper(AppModule module, j3.a adConfig) {
-        return cp1.e(module.provideAdRequestHelper(adConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideAdRequestHelper(adConfig));
     }
 }

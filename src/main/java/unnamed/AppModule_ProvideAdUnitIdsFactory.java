@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAdUnitIdsFactory implements Provider<AdUnitIds> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideAdUnitIdsFactory implements Provider<AdUnitI
     }
 
     public static AdUnitIds provideAdUnitIds(AppModule module) {
-        return cp1.e(module.provideAdUnitIds());
+        return Preconditions.checkNotNullFromProvides(module.provideAdUnitIds());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAltAppDialogHelperFactory implements Provider<AltAppDialogHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideAltAppDialogHelperFactory implements Provide
     }
 
     public static AltAppDialogHelper provideAltAppDialogHelper(AppModule module) {
-        return cp1.e(module.provideAltAppDialogHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideAltAppDialogHelper());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAppClassFactory implements Provider<AppClass> {
@@ -21,6 +23,6 @@ public final class AppModule_ProvideAppClassFactory implements Provider<AppClass
     }
 
     public static AppClass provideAppClass(AppModule module) {
-        return cp1.e(module.provideAppClass());
+        return Preconditions.checkNotNullFromProvides(module.provideAppClass());
     }
 }

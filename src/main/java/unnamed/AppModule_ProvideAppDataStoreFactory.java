@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAppDataStoreFactory implements Provider<AppDataStore> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideAppDataStoreFactory implements Provider<AppD
     }
 
     public static AppDataStore provideAppDataStore(AppModule module) {
-        return cp1.e(module.provideAppDataStore());
+        return Preconditions.checkNotNullFromProvides(module.provideAppDataStore());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mibenor.sourcecodeviewer.earning.AppOpenAdManager;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideAppOpenAdManagerFactory implements Provider<AppOpenAdManager> {
@@ -21,6 +23,6 @@ public final class AppModule_ProvideAppOpenAdManagerFactory implements Provider<
     }
 
     public static AppOpenAdManager provideAppOpenAdManager(AppModule module) {
-        return cp1.e(module.provideAppOpenAdManager());
+        return Preconditions.checkNotNullFromProvides(module.provideAppOpenAdManager());
     }
 }

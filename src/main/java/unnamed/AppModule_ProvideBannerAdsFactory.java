@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideBannerAdsFactory implements Provider<BannerAds> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideBannerAdsFactory implements Provider<BannerA
     }
 
     public static BannerAds provideBannerAds(AppModule module) {
-        return cp1.e(module.provideBannerAds());
+        return Preconditions.checkNotNullFromProvides(module.provideBannerAds());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideConfigLoaderFactory implements Provider<FirebaseDatabase> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideConfigLoaderFactory implements Provider<Fire
     }
 
     public static FirebaseDatabase provideConfigLoader(AppModule module) {
-        return cp1.e(module.provideConfigLoader());
+        return Preconditions.checkNotNullFromProvides(module.provideConfigLoader());
     }
 }

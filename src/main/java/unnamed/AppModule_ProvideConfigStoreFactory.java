@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideConfigStoreFactory implements Provider<ConfigStore> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideConfigStoreFactory implements Provider<Confi
     }
 
     public static ConfigStore provideConfigStore(AppModule module) {
-        return cp1.e(module.provideConfigStore());
+        return Preconditions.checkNotNullFromProvides(module.provideConfigStore());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideContactEmailSenderFactory implements Provider<ContactEmailSender> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideContactEmailSenderFactory implements Provide
     }
 
     public static ContactEmailSender provideContactEmailSender(AppModule module) {
-        return cp1.e(module.provideContactEmailSender());
+        return Preconditions.checkNotNullFromProvides(module.provideContactEmailSender());
     }
 }

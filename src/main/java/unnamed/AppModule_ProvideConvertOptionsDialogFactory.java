@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideConvertOptionsDialogFactory implements Provider<ConvertOptionsDialog> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideConvertOptionsDialogFactory implements Provi
     }
 
     public static ConvertOptionsDialog provideConvertOptionsDialog(AppModule module) {
-        return cp1.e(module.provideConvertOptionsDialog());
+        return Preconditions.checkNotNullFromProvides(module.provideConvertOptionsDialog());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideDialogHelperFactory implements Provider<DialogHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideDialogHelperFactory implements Provider<Dial
     }
 
     public static DialogHelper provideDialogHelper(AppModule module) {
-        return cp1.e(module.provideDialogHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideDialogHelper());
     }
 }

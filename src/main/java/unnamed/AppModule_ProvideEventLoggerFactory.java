@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideEventLoggerFactory implements Provider<EventLogger> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideEventLoggerFactory implements Provider<Event
     }
 
     public static EventLogger provideEventLogger(AppModule module) {
-        return cp1.e(module.provideEventLogger());
+        return Preconditions.checkNotNullFromProvides(module.provideEventLogger());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideEventTrackerFactory implements Provider<EventTracker> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideEventTrackerFactory implements Provider<Even
     }
 
     public static EventTracker provideEventTracker(AppModule module) {
-        return cp1.e(module.provideEventTracker());
+        return Preconditions.checkNotNullFromProvides(module.provideEventTracker());
     }
 }

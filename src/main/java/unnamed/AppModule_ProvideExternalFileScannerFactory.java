@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideExternalFileScannerFactory implements Provider<ExternalFileScanner> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideExternalFileScannerFactory implements Provid
     }
 
     public static ExternalFileScanner provideExternalFileScanner(AppModule module) {
-        return cp1.e(module.provideExternalFileScanner());
+        return Preconditions.checkNotNullFromProvides(module.provideExternalFileScanner());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFeatureConfigFactory implements Provider<FeatureConfig> {
@@ -23,6 +25,6 @@ public final class AppModule_ProvideFeatureConfigFactory implements Provider<Fea
     }
 
     public static FeatureConfig provideFeatureConfig(AppModule module, AppClass appClass) {
-        return cp1.e(module.provideFeatureConfig(appClass));
+        return Preconditions.checkNotNullFromProvides(module.provideFeatureConfig(appClass));
     }
 }

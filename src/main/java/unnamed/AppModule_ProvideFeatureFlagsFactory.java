@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFeatureFlagsFactory implements Provider<FeatureFlags> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFeatureFlagsFactory implements Provider<Feat
     }
 
     public static FeatureFlags provideFeatureFlags(AppModule module) {
-        return cp1.e(module.provideFeatureFlags());
+        return Preconditions.checkNotNullFromProvides(module.provideFeatureFlags());
     }
 }

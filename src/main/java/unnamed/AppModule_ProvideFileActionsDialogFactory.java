@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFileActionsDialogFactory implements Provider<FileActionsDialog> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFileActionsDialogFactory implements Provider
     }
 
     public static FileActionsDialog provideFileActionsDialog(AppModule module) {
-        return cp1.e(module.provideFileActionsDialog());
+        return Preconditions.checkNotNullFromProvides(module.provideFileActionsDialog());
     }
 }

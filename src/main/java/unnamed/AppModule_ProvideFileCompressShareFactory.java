@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFileCompressShareFactory implements Provider<FileCompressShare> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFileCompressShareFactory implements Provider
     }
 
     public static FileCompressShare provideFileCompressShare(AppModule module) {
-        return cp1.e(module.provideFileCompressShare());
+        return Preconditions.checkNotNullFromProvides(module.provideFileCompressShare());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFileCopierFactory implements Provider<FileCopier> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFileCopierFactory implements Provider<FileCo
     }
 
     public static FileCopier provideFileCopier(AppModule module) {
-        return cp1.e(module.provideFileCopier());
+        return Preconditions.checkNotNullFromProvides(module.provideFileCopier());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFileExtensionHelperFactory implements Provider<FileExtensionHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFileExtensionHelperFactory implements Provid
     }
 
     public static FileExtensionHelper provideFileExtensionHelper(AppModule module) {
-        return cp1.e(module.provideFileExtensionHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideFileExtensionHelper());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFileRepositoryFactory implements Provider<FileRepository> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFileRepositoryFactory implements Provider<Fi
     }
 
     public static FileRepository provideFileRepository(AppModule module) {
-        return cp1.e(module.provideFileRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideFileRepository());
     }
 }

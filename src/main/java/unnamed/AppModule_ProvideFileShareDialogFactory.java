@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFileShareDialogFactory implements Provider<FileShareDialog> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideFileShareDialogFactory implements Provider<F
     }
 
     public static FileShareDialog provideFileShareDialog(AppModule module) {
-        return cp1.e(module.provideFileShareDialog());
+        return Preconditions.checkNotNullFromProvides(module.provideFileShareDialog());
     }
 }

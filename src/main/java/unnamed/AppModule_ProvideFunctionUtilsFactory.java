@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideFunctionUtilsFactory implements Provider<FunctionUtils> {
@@ -21,6 +23,6 @@ public final class AppModule_ProvideFunctionUtilsFactory implements Provider<Fun
     }
 
     public static FunctionUtils provideFunctionUtils(AppModule module) {
-        return cp1.e(module.provideFunctionUtils());
+        return Preconditions.checkNotNullFromProvides(module.provideFunctionUtils());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideGsonUtilFactory implements Provider<GsonUtil> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideGsonUtilFactory implements Provider<GsonUtil
     }
 
     public static GsonUtil provideGsonUtil(AppModule module) {
-        return cp1.e(module.provideGsonUtil());
+        return Preconditions.checkNotNullFromProvides(module.provideGsonUtil());
     }
 }

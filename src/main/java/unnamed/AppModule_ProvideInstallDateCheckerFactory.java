@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideInstallDateCheckerFactory implements Provider<InstallDateChecker> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideInstallDateCheckerFactory implements Provide
     }
 
     public static InstallDateChecker provideInstallDateChecker(AppModule module) {
-        return cp1.e(module.provideInstallDateChecker());
+        return Preconditions.checkNotNullFromProvides(module.provideInstallDateChecker());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideInterstitialAdManagerFactory implements Provider<InterstitialAdManager> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideInterstitialAdManagerFactory implements Prov
     }
 
     public static InterstitialAdManager provideInterstitialAdManager(AppModule module) {
-        return cp1.e(module.provideInterstitialAdManager());
+        return Preconditions.checkNotNullFromProvides(module.provideInterstitialAdManager());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideJsonMapperFactory implements Provider<Gson> {
@@ -21,6 +23,6 @@ public final class AppModule_ProvideJsonMapperFactory implements Provider<Gson> 
     }
 
     public static Gson provideJsonMapper(AppModule module) {
-        return cp1.e(module.provideJsonMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideJsonMapper());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideMenuHelperFactory implements Provider<MenuHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideMenuHelperFactory implements Provider<MenuHe
     }
 
     public static MenuHelper provideMenuHelper(AppModule module) {
-        return cp1.e(module.provideMenuHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideMenuHelper());
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import dagger.internal.Preconditions;
+
 public final class AppModule_ProvideNavigationHelperFactory {
 
     public static NavigationHelper provideNavigationHelper(AppModule module, AppClass appClass) {
-        return cp1.e(module.provideNavigationHelper(appClass));
+        return Preconditions.checkNotNullFromProvides(module.provideNavigationHelper(appClass));
     }
 }

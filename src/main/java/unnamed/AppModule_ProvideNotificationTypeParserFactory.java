@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideNotificationTypeParserFactory implements Provider<NotificationTypeParser> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideNotificationTypeParserFactory implements Pro
     }
 
     public static NotificationTypeParser provideNotificationTypeParser(AppModule module) {
-        return cp1.e(module.provideNotificationTypeParser());
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationTypeParser());
     }
 }

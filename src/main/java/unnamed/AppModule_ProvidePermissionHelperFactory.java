@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvidePermissionHelperFactory implements Provider<OtherAppsManager> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvidePermissionHelperFactory implements Provider<
     }
 
     public static OtherAppsManager providePermissionHelper(AppModule module) {
-        return cp1.e(module.providePermissionHelper());
+        return Preconditions.checkNotNullFromProvides(module.providePermissionHelper());
     }
 }

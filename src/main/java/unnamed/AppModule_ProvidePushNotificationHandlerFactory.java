@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvidePushNotificationHandlerFactory implements Provider<PushNotificationHandler> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvidePushNotificationHandlerFactory implements Pr
     }
 
     public static PushNotificationHandler providePushNotificationHandler(AppModule module) {
-        return cp1.e(module.providePushNotificationHandler());
+        return Preconditions.checkNotNullFromProvides(module.providePushNotificationHandler());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideResourceReleaserFactory implements Provider<ResourceReleaser> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideResourceReleaserFactory implements Provider<
     }
 
     public static ResourceReleaser provideResourceReleaser(AppModule module) {
-        return cp1.e(module.provideResourceReleaser());
+        return Preconditions.checkNotNullFromProvides(module.provideResourceReleaser());
     }
 }

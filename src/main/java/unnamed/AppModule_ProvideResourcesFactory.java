@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import com.mibenor.sourcecodeviewer.common.AppClass;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideResourcesFactory implements Provider<Resources> {
@@ -25,6 +27,6 @@ public final class AppModule_ProvideResourcesFactory implements Provider<Resourc
     }
 
     public static Resources provideResources(AppModule module, AppClass appClass) {
-        return cp1.e(module.provideResources(appClass));
+        return Preconditions.checkNotNullFromProvides(module.provideResources(appClass));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSettingsCacheFactory implements Provider<FeatureConfig> {
@@ -23,6 +25,6 @@ public final class AppModule_ProvideSettingsCacheFactory implements Provider<Fea
     }
 
     public static FeatureConfig provideSettingsCache(AppModule module, Application settingsSource) {
-        return cp1.e(module.provideSettingsCache(settingsSource));
+        return Preconditions.checkNotNullFromProvides(module.provideSettingsCache(settingsSource));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSettingsDefaultsFactory implements Provider<SettingsDefaults> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideSettingsDefaultsFactory implements Provider<
     }
 
     public static SettingsDefaults provideSettingsDefaults(AppModule module) {
-        return cp1.e(module.provideSettingsDefaults());
+        return Preconditions.checkNotNullFromProvides(module.provideSettingsDefaults());
     }
 }

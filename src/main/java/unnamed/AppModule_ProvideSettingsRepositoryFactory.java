@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSettingsRepositoryFactory implements Provider<SettingsRepository> {
@@ -25,6 +27,6 @@ public final class AppModule_ProvideSettingsRepositoryFactory implements Provide
     }
 
     public static SettingsRepository provideSettingsRepository(AppModule module, FeatureConfig settingsCache, Application settingsSource) {
-        return cp1.e(module.provideSettingsRepository(settingsCache, settingsSource));
+        return Preconditions.checkNotNullFromProvides(module.provideSettingsRepository(settingsCache, settingsSource));
     }
 }

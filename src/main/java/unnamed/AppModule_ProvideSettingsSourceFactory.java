@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSettingsSourceFactory implements Provider<Application> {
@@ -21,6 +23,6 @@ public final class AppModule_ProvideSettingsSourceFactory implements Provider<Ap
     }
 
     public static Application provideSettingsSource(AppModule module) {
-        return cp1.e(module.provideSettingsSource());
+        return Preconditions.checkNotNullFromProvides(module.provideSettingsSource());
     }
 }

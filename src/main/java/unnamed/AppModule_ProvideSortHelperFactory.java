@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSortHelperFactory implements Provider<SortHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideSortHelperFactory implements Provider<SortHe
     }
 
     public static SortHelper provideSortHelper(AppModule module) {
-        return cp1.e(module.provideSortHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideSortHelper());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideStoreLauncherFactory implements Provider<StoreLauncher> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideStoreLauncherFactory implements Provider<Sto
     }
 
     public static StoreLauncher provideStoreLauncher(AppModule module) {
-        return cp1.e(module.provideStoreLauncher());
+        return Preconditions.checkNotNullFromProvides(module.provideStoreLauncher());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideSupportedFileProviderFactory implements Provider<SupportedFileProvider> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideSupportedFileProviderFactory implements Prov
     }
 
     public static SupportedFileProvider provideSupportedFileProvider(AppModule module) {
-        return cp1.e(module.provideSupportedFileProvider());
+        return Preconditions.checkNotNullFromProvides(module.provideSupportedFileProvider());
     }
 }

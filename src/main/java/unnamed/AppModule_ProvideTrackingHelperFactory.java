@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AppModule_ProvideTrackingHelperFactory implements Provider<TrackingHelper> {
@@ -19,6 +21,6 @@ public final class AppModule_ProvideTrackingHelperFactory implements Provider<Tr
     }
 
     public static TrackingHelper provideTrackingHelper(AppModule module) {
-        return cp1.e(module.provideTrackingHelper());
+        return Preconditions.checkNotNullFromProvides(module.provideTrackingHelper());
     }
 }

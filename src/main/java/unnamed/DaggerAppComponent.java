@@ -77,6 +77,9 @@ import filetoimage.recycler.ShowRootFolderGridRecyclerMembersInjector;
 
 import com.google.gson.Gson;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -347,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Builds every Provider field exactly once, each wrapped by a90.a before it is stored. Order
+    * Builds every Provider field exactly once, each wrapped by DoubleCheck.provider before it is stored. Order
     * only matters where a factory takes another provider field: that field must be assigned on an
     * earlier line. Java passes the field's current value, and a field not yet assigned inside the
     * constructor is still null. The chains that rely on this are appClassProvider to
@@ -356,63 +359,63 @@ public final class DaggerAppComponent implements AppComponent {
     * adConfigProvider to adRequestHelperProvider.
     */
    public final void initialize(AppModule appModuleParam) {
-      this.resourcesProvider = a90.a(AppModule_ProvideResourcesFactory.create(appModuleParam, this.appClassProvider = a90.a(AppModule_ProvideAppClassFactory.create(appModuleParam))));
+      this.resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(appModuleParam, this.appClassProvider = DoubleCheck.provider(AppModule_ProvideAppClassFactory.create(appModuleParam))));
       // Reads the appClassProvider set on the line above. Almost every inject method below reads
       // this feature-config provider, so it has to exist before any of them runs.
-      this.featureConfigProvider = a90.a(AppModule_ProvideFeatureConfigFactory.create(appModuleParam, this.appClassProvider));
-      this.contactEmailSenderProvider = a90.a(AppModule_ProvideContactEmailSenderFactory.create(appModuleParam));
-      this.functionUtilsProvider = a90.a(AppModule_ProvideFunctionUtilsFactory.create(appModuleParam));
-      this.dialogHelperProvider = a90.a(AppModule_ProvideDialogHelperFactory.create(appModuleParam));
-      this.sortHelperProvider = a90.a(AppModule_ProvideSortHelperFactory.create(appModuleParam));
-      this.dataStoreProvider = a90.a(AppModule_ProvideAppDataStoreFactory.create(appModuleParam));
-      this.jsonMapperProvider = a90.a(AppModule_ProvideJsonMapperFactory.create(appModuleParam));
-      this.supportedFileProviderProvider = a90.a(AppModule_ProvideSupportedFileProviderFactory.create(appModuleParam));
-      this.eventLoggerProvider = a90.a(AppModule_ProvideEventLoggerFactory.create(appModuleParam));
-      this.fileCompressShareProvider = a90.a(AppModule_ProvideFileCompressShareFactory.create(appModuleParam));
-      this.altAppDialogHelperProvider = a90.a(AppModule_ProvideAltAppDialogHelperFactory.create(appModuleParam));
-      this.fileExtensionHelperProvider = a90.a(AppModule_ProvideFileExtensionHelperFactory.create(appModuleParam));
-      this.storeLauncherProvider = a90.a(AppModule_ProvideStoreLauncherFactory.create(appModuleParam));
-      this.bannerAdsProvider = a90.a(AppModule_ProvideBannerAdsFactory.create(appModuleParam));
-      this.interstitialAdManagerProvider = a90.a(AppModule_ProvideInterstitialAdManagerFactory.create(appModuleParam));
-      this.permissionHelperProvider = a90.a(AppModule_ProvidePermissionHelperFactory.create(appModuleParam));
-      this.eventTrackerProvider = a90.a(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
-      this.settingsSourceProvider = a90.a(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
-      this.settingsCacheProvider = a90.a(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
+      this.featureConfigProvider = DoubleCheck.provider(AppModule_ProvideFeatureConfigFactory.create(appModuleParam, this.appClassProvider));
+      this.contactEmailSenderProvider = DoubleCheck.provider(AppModule_ProvideContactEmailSenderFactory.create(appModuleParam));
+      this.functionUtilsProvider = DoubleCheck.provider(AppModule_ProvideFunctionUtilsFactory.create(appModuleParam));
+      this.dialogHelperProvider = DoubleCheck.provider(AppModule_ProvideDialogHelperFactory.create(appModuleParam));
+      this.sortHelperProvider = DoubleCheck.provider(AppModule_ProvideSortHelperFactory.create(appModuleParam));
+      this.dataStoreProvider = DoubleCheck.provider(AppModule_ProvideAppDataStoreFactory.create(appModuleParam));
+      this.jsonMapperProvider = DoubleCheck.provider(AppModule_ProvideJsonMapperFactory.create(appModuleParam));
+      this.supportedFileProviderProvider = DoubleCheck.provider(AppModule_ProvideSupportedFileProviderFactory.create(appModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(AppModule_ProvideEventLoggerFactory.create(appModuleParam));
+      this.fileCompressShareProvider = DoubleCheck.provider(AppModule_ProvideFileCompressShareFactory.create(appModuleParam));
+      this.altAppDialogHelperProvider = DoubleCheck.provider(AppModule_ProvideAltAppDialogHelperFactory.create(appModuleParam));
+      this.fileExtensionHelperProvider = DoubleCheck.provider(AppModule_ProvideFileExtensionHelperFactory.create(appModuleParam));
+      this.storeLauncherProvider = DoubleCheck.provider(AppModule_ProvideStoreLauncherFactory.create(appModuleParam));
+      this.bannerAdsProvider = DoubleCheck.provider(AppModule_ProvideBannerAdsFactory.create(appModuleParam));
+      this.interstitialAdManagerProvider = DoubleCheck.provider(AppModule_ProvideInterstitialAdManagerFactory.create(appModuleParam));
+      this.permissionHelperProvider = DoubleCheck.provider(AppModule_ProvidePermissionHelperFactory.create(appModuleParam));
+      this.eventTrackerProvider = DoubleCheck.provider(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
+      this.settingsSourceProvider = DoubleCheck.provider(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
+      this.settingsCacheProvider = DoubleCheck.provider(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
       // Needs the cache provider from 306 and the source provider from 305, so it must stay below
       // both. The source provider handed over here is the same field value the cache factory was
       // given on 306.
-      this.settingsRepositoryProvider = a90.a(AppModule_ProvideSettingsRepositoryFactory.create(appModuleParam, this.settingsCacheProvider, this.settingsSourceProvider));
-      this.resourceReleaserProvider = a90.a(AppModule_ProvideResourceReleaserFactory.create(appModuleParam));
-      this.pushNotificationHandlerProvider = a90.a(AppModule_ProvidePushNotificationHandlerFactory.create(appModuleParam));
-      this.featureFlagsProvider = a90.a(AppModule_ProvideFeatureFlagsFactory.create(appModuleParam));
-      this.menuHelperProvider = a90.a(AppModule_ProvideMenuHelperFactory.create(appModuleParam));
-      this.adConfigHelperProvider = a90.a(AppModule_ProvideAdConfigHelperFactory.create(appModuleParam));
-      this.activityNavigatorProvider = a90.a(AppModule_ProvideActivityNavigatorFactory.create(appModuleParam));
-      this.fileCopierProvider = a90.a(AppModule_ProvideFileCopierFactory.create(appModuleParam));
-      this.fileShareDialogProvider = a90.a(AppModule_ProvideFileShareDialogFactory.create(appModuleParam));
-      this.fileActionsDialogProvider = a90.a(AppModule_ProvideFileActionsDialogFactory.create(appModuleParam));
-      this.gsonUtilProvider = a90.a(AppModule_ProvideGsonUtilFactory.create(appModuleParam));
-      this.externalFileScannerProvider = a90.a(AppModule_ProvideExternalFileScannerFactory.create(appModuleParam));
-      this.configStoreProvider = a90.a(AppModule_ProvideConfigStoreFactory.create(appModuleParam));
-      this.appOpenAdManagerProvider = a90.a(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
-      this.configLoaderProvider = a90.a(AppModule_ProvideConfigLoaderFactory.create(appModuleParam));
-      this.trackingHelperProvider = a90.a(AppModule_ProvideTrackingHelperFactory.create(appModuleParam));
-      this.fileRepositoryProvider = a90.a(AppModule_ProvideFileRepositoryFactory.create(appModuleParam));
-      this.convertOptionsDialogProvider = a90.a(AppModule_ProvideConvertOptionsDialogFactory.create(appModuleParam));
-      this.settingsDefaultsProvider = a90.a(AppModule_ProvideSettingsDefaultsFactory.create(appModuleParam));
-      this.notificationTypeParserProvider = a90.a(AppModule_ProvideNotificationTypeParserFactory.create(appModuleParam));
+      this.settingsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingsRepositoryFactory.create(appModuleParam, this.settingsCacheProvider, this.settingsSourceProvider));
+      this.resourceReleaserProvider = DoubleCheck.provider(AppModule_ProvideResourceReleaserFactory.create(appModuleParam));
+      this.pushNotificationHandlerProvider = DoubleCheck.provider(AppModule_ProvidePushNotificationHandlerFactory.create(appModuleParam));
+      this.featureFlagsProvider = DoubleCheck.provider(AppModule_ProvideFeatureFlagsFactory.create(appModuleParam));
+      this.menuHelperProvider = DoubleCheck.provider(AppModule_ProvideMenuHelperFactory.create(appModuleParam));
+      this.adConfigHelperProvider = DoubleCheck.provider(AppModule_ProvideAdConfigHelperFactory.create(appModuleParam));
+      this.activityNavigatorProvider = DoubleCheck.provider(AppModule_ProvideActivityNavigatorFactory.create(appModuleParam));
+      this.fileCopierProvider = DoubleCheck.provider(AppModule_ProvideFileCopierFactory.create(appModuleParam));
+      this.fileShareDialogProvider = DoubleCheck.provider(AppModule_ProvideFileShareDialogFactory.create(appModuleParam));
+      this.fileActionsDialogProvider = DoubleCheck.provider(AppModule_ProvideFileActionsDialogFactory.create(appModuleParam));
+      this.gsonUtilProvider = DoubleCheck.provider(AppModule_ProvideGsonUtilFactory.create(appModuleParam));
+      this.externalFileScannerProvider = DoubleCheck.provider(AppModule_ProvideExternalFileScannerFactory.create(appModuleParam));
+      this.configStoreProvider = DoubleCheck.provider(AppModule_ProvideConfigStoreFactory.create(appModuleParam));
+      this.appOpenAdManagerProvider = DoubleCheck.provider(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
+      this.configLoaderProvider = DoubleCheck.provider(AppModule_ProvideConfigLoaderFactory.create(appModuleParam));
+      this.trackingHelperProvider = DoubleCheck.provider(AppModule_ProvideTrackingHelperFactory.create(appModuleParam));
+      this.fileRepositoryProvider = DoubleCheck.provider(AppModule_ProvideFileRepositoryFactory.create(appModuleParam));
+      this.convertOptionsDialogProvider = DoubleCheck.provider(AppModule_ProvideConvertOptionsDialogFactory.create(appModuleParam));
+      this.settingsDefaultsProvider = DoubleCheck.provider(AppModule_ProvideSettingsDefaultsFactory.create(appModuleParam));
+      this.notificationTypeParserProvider = DoubleCheck.provider(AppModule_ProvideNotificationTypeParserFactory.create(appModuleParam));
       // Depends on appClassProvider from 287. It heads a chain in which each of the next two lines
       // takes the provider built just above it.
-      this.adAppContextProvider = a90.a(AppModule_ProvideAdAppContextFactory.create(appModuleParam, this.appClassProvider));
+      this.adAppContextProvider = DoubleCheck.provider(AppModule_ProvideAdAppContextFactory.create(appModuleParam, this.appClassProvider));
       // Takes adAppContextProvider from 327 and has to stay below it.
-      this.adConfigProvider = a90.a(AppModule_ProvideAdConfigFactory.create(appModuleParam, this.adAppContextProvider));
+      this.adConfigProvider = DoubleCheck.provider(AppModule_ProvideAdConfigFactory.create(appModuleParam, this.adAppContextProvider));
       // Takes adConfigProvider from 328. injectBannerAds and injectInterstitialAdManager read this
       // provider, so the members they set depend on the whole 287, 327, 328, 329 chain.
-      this.adRequestHelperProvider = a90.a(AppModule_ProvideAdRequestHelperFactory.create(appModuleParam, this.adConfigProvider));
+      this.adRequestHelperProvider = DoubleCheck.provider(AppModule_ProvideAdRequestHelperFactory.create(appModuleParam, this.adConfigProvider));
       // This line and the next take only the module and can sit anywhere after the module is
       // available.
-      this.adUnitIdsProvider = a90.a(AppModule_ProvideAdUnitIdsFactory.create(appModuleParam));
-      this.installDateCheckerProvider = a90.a(AppModule_ProvideInstallDateCheckerFactory.create(appModuleParam));
+      this.adUnitIdsProvider = DoubleCheck.provider(AppModule_ProvideAdUnitIdsFactory.create(appModuleParam));
+      this.installDateCheckerProvider = DoubleCheck.provider(AppModule_ProvideInstallDateCheckerFactory.create(appModuleParam));
    }
 
    /**
@@ -1737,11 +1740,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Returns this so the call can be chained with build(). The argument goes through cp1.b
+       * Returns this so the call can be chained with build(). The argument goes through checkNotNull
        * before it is stored.
        */
       public DaggerAppComponent.Builder appModule(AppModule appModuleParam) {
-         this.appModule = cp1.b(appModuleParam);
+         this.appModule = Preconditions.checkNotNull(appModuleParam);
          return this;
       }
 
@@ -1750,7 +1753,7 @@ public final class DaggerAppComponent implements AppComponent {
        * through it every factory in initialize, receives exactly this field.
        */
       public AppComponent build() {
-         cp1.a(this.appModule, AppModule.class);
+         Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
          return new DaggerAppComponent(this.appModule);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class NamedProviderFactory implements Provider<NamedService> {
@@ -24,7 +26,7 @@ public final class NamedProviderFactory implements Provider<NamedService> {
   }
 
   public static NamedService provideNamed(ServiceModule instance, String name) {
-    // The module's result is always passed through cp1.e before the cast.
-    return (NamedService) cp1.e(instance.provideNamed(name));
+    // The module's result is always passed through checkNotNullFromProvides before the cast.
+    return (NamedService) Preconditions.checkNotNullFromProvides(instance.provideNamed(name));
   }
 }
