@@ -9,6 +9,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Scrolls while a touch stays near an edge of the view. Subclasses supply scrollBy and the two
  * can-scroll checks. onTouch consumes the event only when isConsuming and isActive are both true.
@@ -205,7 +207,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
     }
 
     /**
-     * Only the first start after a down hands the runnable to lx2.k0 with delayMs; restarts in the
+     * Only the first start after a down hands the runnable to postOnAnimationDelayed with delayMs; restarts in the
      * same gesture run a step right away. isAnimating makes that first step call scroller.start().
      */
     public final void startScrolling() {
@@ -217,7 +219,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
         if (isScrollStarted || delayMs <= 0) {
             scrollRunnable.run();
         } else {
-            lx2.k0(view, this.scrollRunnable, this.delayMs);
+            ViewCompat.postOnAnimationDelayed(view, this.scrollRunnable, this.delayMs);
         }
         this.isScrollStarted = true;
     }
@@ -456,7 +458,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
 
     /**
      * Each run does one step: it starts the scroller on the first run, sends the cancel once per
-     * gesture, scrolls, then passes itself to lx2.j0. When finished, or when nothing can scroll,
+     * gesture, scrolls, then passes itself to postOnAnimation. When finished, or when nothing can scroll,
      * it clears isActive so onTouch can start again.
      */
     public class ScrollRunnable implements Runnable {
@@ -479,7 +481,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
                 int dx = scrollState.getDeltaX();
                 int dy = scrollState.getDeltaY();
                 scrollBy(dx, dy);
-                lx2.j0(view, this);
+                ViewCompat.postOnAnimation(view, this);
                 return;
             }
             isActive = false;
