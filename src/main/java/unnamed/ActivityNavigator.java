@@ -27,7 +27,7 @@ public class ActivityNavigator {
     FunctionUtils utils;
 
     @Inject
-    ConfigStore recentFiles;
+    RecentFilesStore recentFiles;
 
     @Inject
     FeatureConfig config;

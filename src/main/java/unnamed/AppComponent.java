@@ -55,7 +55,7 @@ public interface AppComponent {
     void inject(BaseFragment target);
     void inject(BillingClientWrapper target);
     void inject(ChildFilesFragment target);
-    void inject(ConfigStore target);
+    void inject(RecentFilesStore target);
     void inject(ContactEmailSender target);
     void inject(ConvertOptionsDialog target);
     void inject(ConvertedPdfFilesGridRecycler target);

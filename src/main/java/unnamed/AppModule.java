@@ -80,8 +80,8 @@ public class AppModule {
         return new FirebaseDatabase();
     }
 
-    public ConfigStore provideConfigStore() {
-        return new ConfigStore(application);
+    public RecentFilesStore provideRecentFilesStore() {
+        return new RecentFilesStore(application);
     }
 
     public ContactEmailSender provideContactEmailSender() {

@@ -130,7 +130,7 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider fileActionsDialogProvider;
    public Provider gsonUtilProvider;
    public Provider externalFileScannerProvider;
-   public Provider configStoreProvider;
+   public Provider recentFilesStoreProvider;
    public Provider appOpenAdManagerProvider;
    public Provider configLoaderProvider;
    public Provider trackingHelperProvider;
@@ -274,11 +274,11 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Three members; configStoreProvider is read here and by several recycler and scanner targets.
+    * Three members; recentFilesStoreProvider is read here and by several recycler and scanner targets.
     */
    public final ActivityNavigator injectActivityNavigator(ActivityNavigator activityNavigatorParam) {
       ActivityNavigatorInjector.injectFunctionUtils(activityNavigatorParam, (FunctionUtils)this.functionUtilsProvider.get());
-      ActivityNavigatorInjector.injectConfigStore(activityNavigatorParam, (ConfigStore)this.configStoreProvider.get());
+      ActivityNavigatorInjector.injectConfigStore(activityNavigatorParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       ActivityNavigatorInjector.injectFeatureConfig(activityNavigatorParam, (FeatureConfig)this.featureConfigProvider.get());
       return activityNavigatorParam;
    }
@@ -396,7 +396,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.fileActionsDialogProvider = DoubleCheck.provider(AppModule_ProvideFileActionsDialogFactory.create(appModuleParam));
       this.gsonUtilProvider = DoubleCheck.provider(AppModule_ProvideGsonUtilFactory.create(appModuleParam));
       this.externalFileScannerProvider = DoubleCheck.provider(AppModule_ProvideExternalFileScannerFactory.create(appModuleParam));
-      this.configStoreProvider = DoubleCheck.provider(AppModule_ProvideConfigStoreFactory.create(appModuleParam));
+      this.recentFilesStoreProvider = DoubleCheck.provider(AppModule_ProvideRecentFilesStoreFactory.create(appModuleParam));
       this.appOpenAdManagerProvider = DoubleCheck.provider(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
       this.configLoaderProvider = DoubleCheck.provider(AppModule_ProvideConfigLoaderFactory.create(appModuleParam));
       this.trackingHelperProvider = DoubleCheck.provider(AppModule_ProvideTrackingHelperFactory.create(appModuleParam));
@@ -713,9 +713,9 @@ public final class DaggerAppComponent implements AppComponent {
       injectTutorialsAppUseFragment(tutorialsAppUseFragmentParam);
    }
 
-   public final ConfigStore injectConfigStore(ConfigStore configStoreParam) {
-      ConfigStoreInjector.injectJsonMapper(configStoreParam, (Gson)this.jsonMapperProvider.get());
-      return configStoreParam;
+   public final RecentFilesStore injectRecentFilesStore(RecentFilesStore recentFilesStoreParam) {
+      RecentFilesStoreInjector.injectJsonMapper(recentFilesStoreParam, (Gson)this.jsonMapperProvider.get());
+      return recentFilesStoreParam;
    }
 
    public final StoragePrefsHelper injectStoragePrefsHelper(StoragePrefsHelper storagePrefsHelperParam) {
@@ -947,7 +947,7 @@ public final class DaggerAppComponent implements AppComponent {
     * method.
     */
    public final NavigationHelper injectNavigationHelper(NavigationHelper navigationHelperParam) {
-      NavigationHelperInjector.injectConfigStore(navigationHelperParam, (ConfigStore)this.configStoreProvider.get());
+      NavigationHelperInjector.injectConfigStore(navigationHelperParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       return navigationHelperParam;
    }
 
@@ -1164,7 +1164,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Six members, the only view target here that receives configStore.
+    * Six members, the only view target here that receives recentFilesStore.
     */
    public final FileInfoView injectFileInfoView(FileInfoView fileInfoViewParam) {
       FileInfoViewInjector.injectDialogHelper(fileInfoViewParam, (DialogHelper)this.dialogHelperProvider.get());
@@ -1172,7 +1172,7 @@ public final class DaggerAppComponent implements AppComponent {
       FileInfoViewInjector.injectFileExtensionHelper(fileInfoViewParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FileInfoViewInjector.injectFileCompressShare(fileInfoViewParam, (FileCompressShare)this.fileCompressShareProvider.get());
       FileInfoViewInjector.injectFeatureFlags(fileInfoViewParam, (FeatureFlags)this.featureFlagsProvider.get());
-      FileInfoViewInjector.injectConfigStore(fileInfoViewParam, (ConfigStore)this.configStoreProvider.get());
+      FileInfoViewInjector.injectConfigStore(fileInfoViewParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       return fileInfoViewParam;
    }
 
@@ -1611,11 +1611,11 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Seven members, including configStore and gsonUtil.
+    * Seven members, including recentFilesStore and gsonUtil.
     */
    public final MatchingFilesGridRecycler injectMatchingFilesGridRecycler(MatchingFilesGridRecycler matchingFilesGridRecyclerParam) {
       MatchingFilesGridRecyclerInjector.injectFunctionUtils(matchingFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
-      MatchingFilesGridRecyclerInjector.injectConfigStore(matchingFilesGridRecyclerParam, (ConfigStore)this.configStoreProvider.get());
+      MatchingFilesGridRecyclerInjector.injectConfigStore(matchingFilesGridRecyclerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       MatchingFilesGridRecyclerInjector.injectSettingsStore(matchingFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
       MatchingFilesGridRecyclerInjector.injectFileSortHelper(matchingFilesGridRecyclerParam, (GsonUtil)this.gsonUtilProvider.get());
       MatchingFilesGridRecyclerInjector.injectFileActionManager(matchingFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
@@ -1638,7 +1638,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members: config store, data store and file extension helper.
     */
    public final ExternalFileScanner injectExternalFileScanner(ExternalFileScanner externalFileScannerParam) {
-      ExternalFileScannerInjector.injectConfigStore(externalFileScannerParam, (ConfigStore)this.configStoreProvider.get());
+      ExternalFileScannerInjector.injectConfigStore(externalFileScannerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       ExternalFileScannerInjector.injectDataStore(externalFileScannerParam, (AppDataStore)this.dataStoreProvider.get());
       ExternalFileScannerInjector.injectFileExtensionHelper(externalFileScannerParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       return externalFileScannerParam;
@@ -1650,8 +1650,8 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    @Override
-   public void inject(ConfigStore configStoreParam) {
-      injectConfigStore(configStoreParam);
+   public void inject(RecentFilesStore recentFilesStoreParam) {
+      injectRecentFilesStore(recentFilesStoreParam);
    }
 
    /**

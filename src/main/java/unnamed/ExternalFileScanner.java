@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class ExternalFileScanner {
 
     @Inject
-    ConfigStore mediaRepository;
+    RecentFilesStore mediaRepository;
 
     @Inject
     AppDataStore fileSettings;

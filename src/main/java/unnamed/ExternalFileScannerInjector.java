@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 public abstract class ExternalFileScannerInjector implements MembersInjector<ExternalFileScanner> {
 
-    public static void injectConfigStore(ExternalFileScanner instance, ConfigStore mediaRepository) {
+    public static void injectConfigStore(ExternalFileScanner instance, RecentFilesStore mediaRepository) {
         instance.mediaRepository = mediaRepository;
     }
 

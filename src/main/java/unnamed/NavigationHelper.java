@@ -6,7 +6,7 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
  * Made once by the app component, which then fills the fields below.
  */
 public class NavigationHelper extends FileDeleter {
-    ConfigStore configStore;
+    RecentFilesStore configStore;
 
     public final AppClass appClass;
 

@@ -46,7 +46,7 @@ public class ActivityNavigatorTest {
         // Where the flag says the device is below Android 10, the navigator records the file as
         // recent, but not a file handed in by another app.
         new FeatureConfig(from).putBoolean("isAndroid10Above", false);
-        ConfigStore recents = new ConfigStore(from);
+        RecentFilesStore recents = new RecentFilesStore(from);
         navigator.openProcessFile(from, file, true);
         intent = shadowOf(from).getNextStartedActivity();
         assertEquals(ProcessFileActivity.class.getName(), intent.getComponent().getClassName());

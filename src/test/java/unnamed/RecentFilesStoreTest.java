@@ -17,12 +17,12 @@ import org.robolectric.annotation.Config;
 public class RecentFilesStoreTest {
     @Test
     public void reopenedFileComesFirstAndDeletedFileLeaves() {
-        ConfigStore store = new ConfigStore(RuntimeEnvironment.getApplication());
+        RecentFilesStore store = new RecentFilesStore(RuntimeEnvironment.getApplication());
         store.addRecentFile("a.c", "/sdcard/a.c");
         store.addRecentFile("b.h", "/sdcard/src/b.h");
         store.addRecentFile("a.c", "/sdcard/a.c");
 
-        List<FileRecord> recents = new ConfigStore(RuntimeEnvironment.getApplication()).getAll();
+        List<FileRecord> recents = new RecentFilesStore(RuntimeEnvironment.getApplication()).getAll();
         assertEquals(2, recents.size());
         assertEquals("/sdcard/a.c", recents.get(0).getFilePath());
         assertEquals("b.h", recents.get(1).getFileName());

@@ -22,13 +22,13 @@ import java.io.File;
 import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
-import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
 import unnamed.FileSortHelper;
 import unnamed.FragmentNavigator;
 import unnamed.Logger2;
+import unnamed.RecentFilesStore;
 import unnamed.SupportedFileModel;
 
 /**
@@ -49,7 +49,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
     @Inject
     FileSortHelper fileSortHelper;
     @Inject
-    ConfigStore configStore;
+    RecentFilesStore configStore;
     @Inject
     FeatureConfig settingsStore;
     @Inject

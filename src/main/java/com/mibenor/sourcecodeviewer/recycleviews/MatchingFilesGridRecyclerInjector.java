@@ -5,11 +5,11 @@ import com.mibenor.sourcecodeviewer.utils.FunctionUtils;
 import dagger.MembersInjector;
 
 import unnamed.ActivityNavigator;
-import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
 import unnamed.FileSortHelper;
+import unnamed.RecentFilesStore;
 
 public abstract class MatchingFilesGridRecyclerInjector implements MembersInjector<MatchingFilesGridRecycler> {
   public static void injectFileShareHelper(MatchingFilesGridRecycler instance, DialogHelper fileShareHelper) {
@@ -32,7 +32,7 @@ public abstract class MatchingFilesGridRecyclerInjector implements MembersInject
   }
 
   public static void injectConfigStore(MatchingFilesGridRecycler instance,
-      ConfigStore configStore) {
+      RecentFilesStore configStore) {
     instance.configStore = configStore;
   }
 

@@ -35,7 +35,6 @@ import javax.inject.Inject;
 import unnamed.AppLog;
 import unnamed.ActivityNavigator;
 import unnamed.BannerAds;
-import unnamed.ConfigStore;
 import unnamed.ConvertOptionsDialog;
 import unnamed.ContactEmailSender;
 import unnamed.DialogHelper;
@@ -45,6 +44,7 @@ import unnamed.FileLoadListener;
 import unnamed.FileRepository;
 import unnamed.FileTextLoader;
 import unnamed.InterstitialAdManager;
+import unnamed.RecentFilesStore;
 import unnamed.ResourceReleaser;
 import unnamed.SettingsRepository;
 import unnamed.SourceFileUtils;
@@ -204,7 +204,7 @@ public class ProcessFileActivity extends BaseActivity implements FileLoadListene
 
         String fileName = "";
         if (sourceFile != null) {
-            new ConfigStore(this).addRecentFile(sourceFile.getName(), sourceFile.getPath());
+            new RecentFilesStore(this).addRecentFile(sourceFile.getName(), sourceFile.getPath());
             fileName = sourceFile.getName();
         }
         setupToolbar(fileName);

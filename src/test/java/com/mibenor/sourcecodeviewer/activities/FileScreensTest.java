@@ -51,10 +51,10 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 
-import unnamed.ConfigStore;
 import unnamed.DatabaseReference;
 import unnamed.FileDetailDao;
 import unnamed.FileItem;
+import unnamed.RecentFilesStore;
 import unnamed.SupportedFileModel;
 
 /**
@@ -273,7 +273,7 @@ public class FileScreensTest {
         assertFalse(file.exists());
         waitFor(none::isShown);
         assertTrue(none.isShown());
-        assertEquals(List.of(), new ConfigStore(home).getAll());
+        assertEquals(List.of(), new RecentFilesStore(home).getAll());
     }
 
     /** Job 10; under Robolectric there is no mounted SD card. */

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import unnamed.AppSettings;
 import unnamed.EventLogger;
-import unnamed.ConfigStore;
+import unnamed.RecentFilesStore;
 import unnamed.Logger2;
 import unnamed.DialogHelper;
 import unnamed.FileExtensionHelper;
@@ -49,7 +49,7 @@ public class FileInfoView extends FrameLayout {
     @Inject
     FeatureFlags preferences;
     @Inject
-    ConfigStore recentFilesStore;
+    RecentFilesStore recentFilesStore;
 
     public FileInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,15 +3,15 @@ package com.mibenor.sourcecodeviewer.helpers.views;
 import dagger.MembersInjector;
 
 import unnamed.AppSettings;
-import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureFlags;
 import unnamed.FileCompressShare;
 import unnamed.FileExtensionHelper;
+import unnamed.RecentFilesStore;
 
 public abstract class FileInfoViewInjector implements MembersInjector<FileInfoView> {
 
-    public static void injectConfigStore(FileInfoView instance, ConfigStore recentFilesStore) {
+    public static void injectConfigStore(FileInfoView instance, RecentFilesStore recentFilesStore) {
         instance.recentFilesStore = recentFilesStore;
     }
 

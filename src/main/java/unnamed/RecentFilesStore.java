@@ -15,14 +15,14 @@ import java.util.Map;
  * The recent files: their paths with their names, oldest first, kept as JSON in their own
  * preference file. A change tells the recent files list to load again ("RefreshRecent").
  */
-public class ConfigStore {
+public class RecentFilesStore {
 
     public static final String KEY_RECENTS = "recentFiles";
 
     public final SharedPreferences prefs;
     public Gson gson = new Gson();
 
-    public ConfigStore(Context context) {
+    public RecentFilesStore(Context context) {
         prefs = context.getSharedPreferences("recents", Context.MODE_PRIVATE);
     }
 
