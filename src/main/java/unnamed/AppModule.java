@@ -176,8 +176,8 @@ public class AppModule {
         return new NotificationTypeParser();
     }
 
-    /** The promo (other apps) repository, which the graph names PermissionHelper. */
-    public OtherAppsManager providePermissionHelper() {
+    /** The promo (other apps) repository. */
+    public OtherAppsManager provideOtherAppsManager() {
         return new OtherAppsManager();
     }
 

@@ -114,7 +114,7 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider storeLauncherProvider;
    public Provider bannerAdsProvider;
    public Provider interstitialAdManagerProvider;
-   public Provider permissionHelperProvider;
+   public Provider otherAppsManagerProvider;
    public Provider eventTrackerProvider;
    public Provider settingsSourceProvider;
    public Provider settingsCacheProvider;
@@ -377,7 +377,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.storeLauncherProvider = DoubleCheck.provider(AppModule_ProvideStoreLauncherFactory.create(appModuleParam));
       this.bannerAdsProvider = DoubleCheck.provider(AppModule_ProvideBannerAdsFactory.create(appModuleParam));
       this.interstitialAdManagerProvider = DoubleCheck.provider(AppModule_ProvideInterstitialAdManagerFactory.create(appModuleParam));
-      this.permissionHelperProvider = DoubleCheck.provider(AppModule_ProvidePermissionHelperFactory.create(appModuleParam));
+      this.otherAppsManagerProvider = DoubleCheck.provider(AppModule_ProvideOtherAppsManagerFactory.create(appModuleParam));
       this.eventTrackerProvider = DoubleCheck.provider(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
       this.settingsSourceProvider = DoubleCheck.provider(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
       this.settingsCacheProvider = DoubleCheck.provider(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
@@ -522,7 +522,7 @@ public final class DaggerAppComponent implements AppComponent {
 
    public final PermissionPrompter injectPermissionPrompter(PermissionPrompter permissionPrompterParam) {
       PermissionPrompterInjector.injectDataStore(permissionPrompterParam, (AppDataStore)this.dataStoreProvider.get());
-      PermissionPrompterInjector.injectPermissionHelper(permissionPrompterParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      PermissionPrompterInjector.injectPermissionHelper(permissionPrompterParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       return permissionPrompterParam;
    }
 
@@ -664,7 +664,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members; the AppClass binding is set as the app context.
     */
    public final PromoView injectPromoView(PromoView promoViewParam) {
-      PromoViewInjector.injectPermissionHelper(promoViewParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      PromoViewInjector.injectPermissionHelper(promoViewParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       PromoViewInjector.injectStoreLauncher(promoViewParam, (StoreLauncher)this.storeLauncherProvider.get());
       PromoViewInjector.injectAppContext(promoViewParam, (AppClass)this.appClassProvider.get());
       return promoViewParam;
@@ -1113,8 +1113,8 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    @Override
-   public void inject(OtherAppsManager permissionHelperParam) {
-      injectPermissionHelper(permissionHelperParam);
+   public void inject(OtherAppsManager otherAppsManagerParam) {
+      injectOtherAppsManager(otherAppsManagerParam);
    }
 
    /**
@@ -1465,7 +1465,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectEventLogger(mainActivityParam, (EventLogger)this.eventLoggerProvider.get());
       BaseActivityMembersInjector.injectBillingManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       MainActivityMembersInjector.injectFileLoader(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      MainActivityMembersInjector.injectPermissionHelper(mainActivityParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      MainActivityMembersInjector.injectPermissionHelper(mainActivityParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       MainActivityMembersInjector.injectStorageHelper(mainActivityParam, (FileCompressShare)this.fileCompressShareProvider.get());
       MainActivityMembersInjector.injectFragmentHelper(mainActivityParam, (EventTracker)this.eventTrackerProvider.get());
       MainActivityMembersInjector.injectUpdateHelper(mainActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
@@ -1531,7 +1531,7 @@ public final class DaggerAppComponent implements AppComponent {
       MatchingFilesAppDocGridRecyclerInjector.injectPrefs(matchingFilesAppDocGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
       MatchingFilesAppDocGridRecyclerInjector.injectDialogManager(matchingFilesAppDocGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       MatchingFilesAppDocGridRecyclerInjector.injectFileDeleter(matchingFilesAppDocGridRecyclerParam, this.provideNavigationHelper());
-      MatchingFilesAppDocGridRecyclerInjector.injectPromoRepository(matchingFilesAppDocGridRecyclerParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      MatchingFilesAppDocGridRecyclerInjector.injectPromoRepository(matchingFilesAppDocGridRecyclerParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       return matchingFilesAppDocGridRecyclerParam;
    }
 
@@ -1658,14 +1658,14 @@ public final class DaggerAppComponent implements AppComponent {
     * Six members set through FieldInjector; the navigation member is given the StoreLauncher
     * binding.
     */
-   public final OtherAppsManager injectPermissionHelper(OtherAppsManager permissionHelperParam) {
-      FieldInjector.injectNavigationActionUtils(permissionHelperParam, (StoreLauncher)this.storeLauncherProvider.get());
-      FieldInjector.injectDialogUtils(permissionHelperParam, (DialogHelper)this.dialogHelperProvider.get());
-      FieldInjector.injectPrefs(permissionHelperParam, (FeatureConfig)this.featureConfigProvider.get());
-      FieldInjector.injectGsonUtil(permissionHelperParam, (GsonUtil)this.gsonUtilProvider.get());
-      FieldInjector.injectResources(permissionHelperParam, (Resources)this.resourcesProvider.get());
-      FieldInjector.injectFunctionUtils(permissionHelperParam, (FunctionUtils)this.functionUtilsProvider.get());
-      return permissionHelperParam;
+   public final OtherAppsManager injectOtherAppsManager(OtherAppsManager otherAppsManagerParam) {
+      FieldInjector.injectNavigationActionUtils(otherAppsManagerParam, (StoreLauncher)this.storeLauncherProvider.get());
+      FieldInjector.injectDialogUtils(otherAppsManagerParam, (DialogHelper)this.dialogHelperProvider.get());
+      FieldInjector.injectPrefs(otherAppsManagerParam, (FeatureConfig)this.featureConfigProvider.get());
+      FieldInjector.injectGsonUtil(otherAppsManagerParam, (GsonUtil)this.gsonUtilProvider.get());
+      FieldInjector.injectResources(otherAppsManagerParam, (Resources)this.resourcesProvider.get());
+      FieldInjector.injectFunctionUtils(otherAppsManagerParam, (FunctionUtils)this.functionUtilsProvider.get());
+      return otherAppsManagerParam;
    }
 
    @Override
