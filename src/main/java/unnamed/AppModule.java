@@ -43,12 +43,12 @@ public class AppModule {
     }
 
     /** The ad request's builder; the ads' context is not needed to build a request. */
-    public j3.a provideAdConfig(Context adAppContext) {
+    public j3.a provideAdRequestBuilder(Context adAppContext) {
         return new j3.a();
     }
 
-    public j3 provideAdRequestHelper(j3.a adConfig) {
-        return adConfig.g();
+    public j3 provideAdRequest(j3.a adRequestBuilder) {
+        return adRequestBuilder.g();
     }
 
     public AdConfigHelper provideAdConfigHelper() {

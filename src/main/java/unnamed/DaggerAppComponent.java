@@ -139,8 +139,8 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider settingsDefaultsProvider;
    public Provider notificationTypeParserProvider;
    public Provider adAppContextProvider;
-   public Provider adConfigProvider;
-   public Provider adRequestHelperProvider;
+   public Provider adRequestBuilderProvider;
+   public Provider adRequestProvider;
    public Provider adUnitIdsProvider;
    public Provider installDateCheckerProvider;
    public final DaggerAppComponent selfComponent = this;
@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements AppComponent {
     * constructor is still null. The chains that rely on this are appClassProvider to
     * resourcesProvider, featureConfigProvider and adAppContextProvider; settingsSourceProvider to
     * settingsCacheProvider to settingsRepositoryProvider; and adAppContextProvider to
-    * adConfigProvider to adRequestHelperProvider.
+    * adRequestBuilderProvider to adRequestProvider.
     */
    public final void initialize(AppModule appModuleParam) {
       this.resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(appModuleParam, this.appClassProvider = DoubleCheck.provider(AppModule_ProvideAppClassFactory.create(appModuleParam))));
@@ -381,9 +381,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.eventTrackerProvider = DoubleCheck.provider(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
       this.settingsSourceProvider = DoubleCheck.provider(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
       this.settingsCacheProvider = DoubleCheck.provider(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
-      // Needs the cache provider from 306 and the source provider from 305, so it must stay below
+      // Needs the cache provider and the source provider from the two lines above, so it must stay below
       // both. The source provider handed over here is the same field value the cache factory was
-      // given on 306.
+      // given.
       this.settingsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingsRepositoryFactory.create(appModuleParam, this.settingsCacheProvider, this.settingsSourceProvider));
       this.resourceReleaserProvider = DoubleCheck.provider(AppModule_ProvideResourceReleaserFactory.create(appModuleParam));
       this.pushNotificationHandlerProvider = DoubleCheck.provider(AppModule_ProvidePushNotificationHandlerFactory.create(appModuleParam));
@@ -404,14 +404,14 @@ public final class DaggerAppComponent implements AppComponent {
       this.convertOptionsDialogProvider = DoubleCheck.provider(AppModule_ProvideConvertOptionsDialogFactory.create(appModuleParam));
       this.settingsDefaultsProvider = DoubleCheck.provider(AppModule_ProvideSettingsDefaultsFactory.create(appModuleParam));
       this.notificationTypeParserProvider = DoubleCheck.provider(AppModule_ProvideNotificationTypeParserFactory.create(appModuleParam));
-      // Depends on appClassProvider from 287. It heads a chain in which each of the next two lines
-      // takes the provider built just above it.
+      // Depends on appClassProvider from the first line. It heads a chain in which each of the next
+      // two lines takes the provider built just above it.
       this.adAppContextProvider = DoubleCheck.provider(AppModule_ProvideAdAppContextFactory.create(appModuleParam, this.appClassProvider));
-      // Takes adAppContextProvider from 327 and has to stay below it.
-      this.adConfigProvider = DoubleCheck.provider(AppModule_ProvideAdConfigFactory.create(appModuleParam, this.adAppContextProvider));
-      // Takes adConfigProvider from 328. injectBannerAds and injectInterstitialAdManager read this
-      // provider, so the members they set depend on the whole 287, 327, 328, 329 chain.
-      this.adRequestHelperProvider = DoubleCheck.provider(AppModule_ProvideAdRequestHelperFactory.create(appModuleParam, this.adConfigProvider));
+      // Takes adAppContextProvider from the line above and has to stay below it.
+      this.adRequestBuilderProvider = DoubleCheck.provider(AppModule_ProvideAdRequestBuilderFactory.create(appModuleParam, this.adAppContextProvider));
+      // Takes adRequestBuilderProvider from the line above. injectBannerAds and injectInterstitialAdManager
+      // read this provider, so the members they set depend on the whole chain from appClassProvider.
+      this.adRequestProvider = DoubleCheck.provider(AppModule_ProvideAdRequestFactory.create(appModuleParam, this.adRequestBuilderProvider));
       // This line and the next take only the module and can sit anywhere after the module is
       // available.
       this.adUnitIdsProvider = DoubleCheck.provider(AppModule_ProvideAdUnitIdsFactory.create(appModuleParam));
@@ -952,13 +952,13 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Like injectInterstitialAdManager, this reads adRequestHelperProvider and adUnitIdsProvider,
+    * Like injectInterstitialAdManager, this reads adRequestProvider and adUnitIdsProvider,
     * which both ad targets share.
     */
    public final BannerAds injectBannerAds(BannerAds bannerAdsParam) {
       BannerAdsInjector.injectFunctionUtils(bannerAdsParam, (FunctionUtils)this.functionUtilsProvider.get());
       BannerAdsInjector.injectAppClass(bannerAdsParam, (AppClass)this.appClassProvider.get());
-      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (j3)this.adRequestHelperProvider.get());
+      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (j3)this.adRequestProvider.get());
       BannerAdsInjector.injectFeatureConfig(bannerAdsParam, (FeatureConfig)this.featureConfigProvider.get());
       BannerAdsInjector.injectAdUnitIds(bannerAdsParam, (AdUnitIds)this.adUnitIdsProvider.get());
       return bannerAdsParam;
@@ -1252,11 +1252,11 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * adRequestHelperProvider comes from the 327 to 329 chain in initialize. Seven members,
+    * adRequestProvider comes from the appClassProvider chain in initialize. Seven members,
     * including the ad config helper and event logger.
     */
    public final InterstitialAdManager injectInterstitialAdManager(InterstitialAdManager interstitialAdManagerParam) {
-      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (j3)this.adRequestHelperProvider.get());
+      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (j3)this.adRequestProvider.get());
       InterstitialAdManagerInjector.injectAppClass(interstitialAdManagerParam, (AppClass)this.appClassProvider.get());
       InterstitialAdManagerInjector.injectFunctionUtils(interstitialAdManagerParam, (FunctionUtils)this.functionUtilsProvider.get());
       InterstitialAdManagerInjector.injectFeatureConfig(interstitialAdManagerParam, (FeatureConfig)this.featureConfigProvider.get());
