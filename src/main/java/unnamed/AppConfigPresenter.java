@@ -42,7 +42,7 @@ public class AppConfigPresenter {
     public InAppUpdateController promoHandler;
 
 
-    public static final String TAG = "o20";
+    public static final String TAG = "AppConfigPresenter";
 
 
     public AppConfigPresenter(MainActivity mainActivity) {

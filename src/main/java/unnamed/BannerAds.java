@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * loadDefaultBanner do not check it.
  */
 public class BannerAds {
-    public static final String TAG = "pc2";
+    public static final String TAG = "BannerAds";
 
     public AdView mainBanner;
     public AdView pageBanner;

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * result is offered for locating. Other formats open PdfToImageActivity.
  */
 public class ConvertOptionsDialog {
-    public static final String TAG = "sw";
+    public static final String TAG = "ConvertOptionsDialog";
     @Inject
     FeatureConfig prefs;
     @Inject

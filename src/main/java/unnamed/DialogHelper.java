@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class DialogHelper { 
 
-    public static final String TAG = "n70";
+    public static final String TAG = "DialogHelper";
 
     @Inject FeatureConfig prefs;
     @Inject FunctionUtils functionUtils;
