@@ -28,7 +28,7 @@ public class AppConfigPresenter {
     FunctionUtils functionUtils;
 
     @Inject
-    DialogHelper adsConfigHolder;
+    DialogHelper dialogHelper;
 
     @Inject
     AdManager adManager;
@@ -169,8 +169,8 @@ public class AppConfigPresenter {
         }
     }
 
-    public final void applyAdConfig(RemoteConfig removeConfig) {
-        AdConfig adConfig = removeConfig.adConfig;
+    public final void applyAdConfig(RemoteConfig remoteConfig) {
+        AdConfig adConfig = remoteConfig.adConfig;
         if (adConfig != null) {
             // The flags are written before the other ad sections.
             applyAdFlags(adConfig);

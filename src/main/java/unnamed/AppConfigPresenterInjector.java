@@ -19,7 +19,7 @@ public abstract class AppConfigPresenterInjector implements MembersInjector<AppC
     }
 
     public static void injectDialogHelper(AppConfigPresenter instance, DialogHelper dialogHelper) {
-        instance.adsConfigHolder = dialogHelper;
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectTrackingHelper(AppConfigPresenter instance, TrackingHelper trackingHelper) {

@@ -39,9 +39,9 @@ public class DialogHelper {
 
     @Inject FeatureConfig prefs;
     @Inject FunctionUtils functionUtils;
-    @Inject AdManager statusHelper;
+    @Inject AdManager adManager;
     @Inject FileCompressShare sharer;
-    @Inject AltAppDialogHelper billingHelper;
+    @Inject AltAppDialogHelper altAppDialogHelper;
     @Inject FileExtensionHelper fileTypes;
     public Resources resources;
 

@@ -6,12 +6,12 @@ import dagger.MembersInjector;
 
 public abstract class DialogHelperInjector implements MembersInjector<DialogHelper> {
 
-    public static void injectAltAppDialogHelper(DialogHelper instance, AltAppDialogHelper billingHelper) {
-        instance.billingHelper = billingHelper;
+    public static void injectAltAppDialogHelper(DialogHelper instance, AltAppDialogHelper altAppDialogHelper) {
+        instance.altAppDialogHelper = altAppDialogHelper;
     }
 
-    public static void injectDataStore(DialogHelper instance, AppDataStore statusHelper) {
-        instance.statusHelper = statusHelper;
+    public static void injectDataStore(DialogHelper instance, AppDataStore adManager) {
+        instance.adManager = adManager;
     }
 
     public static void injectFeatureConfig(DialogHelper instance, FeatureConfig prefs) {
