@@ -47,7 +47,7 @@ public final class AdRequestFactory implements Request {
             RequestParams requestParams = this.params;
             AppServices.getDeviceUtils();
             // "1" when the app is in the foreground, "0" when it is in the background.
-            requestParams.putValue("foreground", true != DeviceUtils.isAppInBackground(this.context) ? "1" : "0");
+            requestParams.putValue("foreground", !DeviceUtils.isAppInBackground(this.context) ? "1" : "0");
         }
         this.eventLogger.recordRequest(this.requestInfo.requestData);
         // The provider's values are copied into a fresh bundle, which is the one passed on in the

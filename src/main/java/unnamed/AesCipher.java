@@ -33,15 +33,13 @@ public final class AesCipher {
 
     // Output is the IV followed by the ciphertext, Base64-encoded.
     public final String encrypt(byte[] key, byte[] data) throws zzavh {
-        int keyLength = key.length;
-
         byte[] encrypted;
         byte[] iv;
         byte[] combined;
         try {
             Key keySpec = new SecretKeySpec(key, "AES");
             synchronized(cipherLock) {
-                getCipher().init(1, keySpec, (SecureRandom)null);
+                getCipher().init(Cipher.ENCRYPT_MODE, keySpec, (SecureRandom)null);
                 encrypted = getCipher().doFinal(data);
                 iv = getCipher().getIV();
             }
@@ -67,7 +65,7 @@ public final class AesCipher {
 
     // Expects the first 16 decoded bytes to be the IV.
     public final byte[] decrypt(byte[] key, String encoded) throws zzavh {
-        int length = key.length;
+        int length;
 
         byte[] decoded;
         try {
@@ -87,7 +85,7 @@ public final class AesCipher {
             buffer.get(payload);
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             synchronized(cipherLock) {
-                getCipher().init(2, keySpec, new IvParameterSpec(iv));
+                getCipher().init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
                 decoded = getCipher().doFinal(payload);
                 return decoded;
             }
