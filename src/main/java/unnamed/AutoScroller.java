@@ -45,15 +45,15 @@ public abstract class AutoScroller implements View.OnTouchListener {
     public int delayMs;
 
 
-    public float[] edgeSize;
+    public float[] maxVelocity;
 
-    public float[] maxSpeed;
+    public float[] minVelocity;
 
-    public float[] maxScroll;
+    public float[] maxEdges;
 
-    public float[] accelerationScale;
+    public float[] relativeVelocity;
 
-    public float[] scrollInset;
+    public float[] relativeEdges;
 
 
     public static int clampInt(int value, int min, int max) {
@@ -79,28 +79,28 @@ public abstract class AutoScroller implements View.OnTouchListener {
     }
 
     /**
-     * Example at density 2.0: edgeSize becomes 3150/1000 = 3.15 and maxSpeed 630/1000 = 0.63 px
+     * Example at density 2.0: maxVelocity becomes 3150/1000 = 3.15 and minVelocity 630/1000 = 0.63 px
      * per ms.
      */
     public AutoScroller(View target) {
-        edgeSize = new float[]{0, 0};
-        maxSpeed = new float[]{0, 0};
-        maxScroll = new float[]{0, 0};
-        accelerationScale = new float[]{0, 0};
-        scrollInset = new float[]{0, 0};
+        maxVelocity = new float[]{0, 0};
+        minVelocity = new float[]{0, 0};
+        maxEdges = new float[]{0, 0};
+        relativeVelocity = new float[]{0, 0};
+        relativeEdges = new float[]{0, 0};
 
         view = target;
         float density = Resources.getSystem().getDisplayMetrics().density;
         // Adding 0.5 before the int cast rounds to the nearest pixel.
-        float maxCoordinate = (int) ((1575.0f * density) + 0.5f);
-        setEdgeSize(maxCoordinate, maxCoordinate);
-        float maxVelocity = (int) ((315.0f * density) + 0.5f);
-        setMaxSpeed(maxVelocity, maxVelocity);
+        float maxVelocity = (int) ((1575.0f * density) + 0.5f);
+        setMaxVelocity(maxVelocity, maxVelocity);
+        float minVelocity = (int) ((315.0f * density) + 0.5f);
+        setMinVelocity(minVelocity, minVelocity);
         setEdgeType(1);
-        setMaxScroll(Float.MAX_VALUE, Float.MAX_VALUE);
+        setMaxEdges(Float.MAX_VALUE, Float.MAX_VALUE);
         // The edge zone is 20% of the view size, e.g. 100 px on a 500 px wide view.
-        setScrollInset(0.2f, 0.2f);
-        setAccelerationScale(1.0f, 1.0f);
+        setRelativeEdges(0.2f, 0.2f);
+        setRelativeVelocity(1.0f, 1.0f);
         // Only the first start after a down waits this long; see startScrolling.
         setDelay(TAP_TIMEOUT);
         setRampUpDuration(500);
@@ -129,9 +129,9 @@ public abstract class AutoScroller implements View.OnTouchListener {
     /**
      * Stored as given, unlike the setters that divide by 1000.
      */
-    public AutoScroller setMaxScroll(float maxVerticalScroll, float maxHorizontalScroll) {
-        maxScroll[0] = maxVerticalScroll;
-        maxScroll[1] = maxHorizontalScroll;
+    public AutoScroller setMaxEdges(float horizontal, float vertical) {
+        maxEdges[0] = horizontal;
+        maxEdges[1] = vertical;
         return this;
     }
 
@@ -139,31 +139,27 @@ public abstract class AutoScroller implements View.OnTouchListener {
      * Inputs are per second and are stored per millisecond, because ScrollState.update multiplies
      * by elapsed milliseconds.
      */
-    public AutoScroller setEdgeSize(float vertical, float horizontal) {
-        float[] fArr = edgeSize;
-        fArr[0] = vertical / 1000.0f;
-        fArr[1] = horizontal / 1000.0f;
+    public AutoScroller setMaxVelocity(float horizontal, float vertical) {
+        maxVelocity[0] = horizontal / 1000.0f;
+        maxVelocity[1] = vertical / 1000.0f;
         return this;
     }
 
-    public AutoScroller setMaxSpeed(float vertical, float horizontal) {
-        float[] fArr = maxSpeed;
-        fArr[0] = vertical / 1000.0f;
-        fArr[1] = horizontal / 1000.0f;
+    public AutoScroller setMinVelocity(float horizontal, float vertical) {
+        minVelocity[0] = horizontal / 1000.0f;
+        minVelocity[1] = vertical / 1000.0f;
         return this;
     }
 
-    public AutoScroller setScrollInset(float horizontal, float vertical) {
-        float[] fArr = scrollInset;
-        fArr[0] = horizontal;
-        fArr[1] = vertical;
+    public AutoScroller setRelativeEdges(float horizontal, float vertical) {
+        relativeEdges[0] = horizontal;
+        relativeEdges[1] = vertical;
         return this;
     }
 
-    public AutoScroller setAccelerationScale(float horizontal, float vertical) {
-        float[] fArr2 = accelerationScale;
-        fArr2[0] = horizontal / 1000.0f;
-        fArr2[1] = vertical / 1000.0f;
+    public AutoScroller setRelativeVelocity(float horizontal, float vertical) {
+        relativeVelocity[0] = horizontal / 1000.0f;
+        relativeVelocity[1] = vertical / 1000.0f;
         return this;
     }
 
@@ -179,20 +175,20 @@ public abstract class AutoScroller implements View.OnTouchListener {
 
     /**
      * Zero velocity gives direction 0, which skips the check. The Y direction goes to
-     * canScrollPositive and the X direction to canScrollNegative.
+     * canScrollVertically and the X direction to canScrollHorizontally.
      */
     public boolean hasPendingScroll() {
         ScrollState scrollState = scroller;
         int verticalScrollDirection = scrollState.getDirectionY();
         int horizontalScrollDirection = scrollState.getDirectionX();
-        return ((verticalScrollDirection != 0) && canScrollPositive(verticalScrollDirection)) || ((horizontalScrollDirection != 0) && canScrollNegative(horizontalScrollDirection));
+        return ((verticalScrollDirection != 0) && canScrollVertically(verticalScrollDirection)) || ((horizontalScrollDirection != 0) && canScrollHorizontally(horizontalScrollDirection));
     }
 
-    public abstract boolean canScrollNegative(int direction);
+    public abstract boolean canScrollHorizontally(int direction);
 
-    public abstract boolean canScrollPositive(int direction);
+    public abstract boolean canScrollVertically(int direction);
 
-    public abstract void scrollBy(int vertical, int horizontal);
+    public abstract void scrollBy(int deltaX, int deltaY);
 
     /**
      * Before the runnable's first step (isAnimating still true), clearing isActive is enough
@@ -226,9 +222,9 @@ public abstract class AutoScroller implements View.OnTouchListener {
 
     public void cancelTouch() {
         long uptime = SystemClock.uptimeMillis();
-        // Action 3 is ACTION_CANCEL, so the view drops the gesture it was tracking. The event is
+        // ACTION_CANCEL makes the view drop the gesture it was tracking. The event is
         // recycled because obtain takes it from a pool.
-        MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0f, 0.0f, 0);
+        MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
         view.onTouchEvent(cancelEvent);
         cancelEvent.recycle();
     }
@@ -277,18 +273,18 @@ public abstract class AutoScroller implements View.OnTouchListener {
     }
 
     /**
-     * The magnitude is clamped between maxSpeed (lower) and edgeSize (upper), keeping the sign.
+     * The magnitude is clamped between minVelocity and maxVelocity, keeping the sign.
      * Example at density 2.0: 0.25 × 500 × 0.001 = 0.125, which is raised to 0.63 px per ms.
      */
-    public final float computeScrollDelta(int direction, float event, float tmpSize, float listSize) {
-        float computeRelativeScroll = computeRelativeScroll(scrollInset[direction], tmpSize, maxScroll[direction], event);
+    public final float computeScrollDelta(int direction, float coordinate, float srcSize, float dstSize) {
+        float computeRelativeScroll = computeRelativeScroll(relativeEdges[direction], srcSize, maxEdges[direction], coordinate);
         if (computeRelativeScroll == 0.0f) {
             return 0.0f;
         }
-        float acceleration = accelerationScale[direction];
-        float minVelocity = maxSpeed[direction];
-        float maxVelocity = edgeSize[direction];
-        float scale = listSize * acceleration;
+        float acceleration = relativeVelocity[direction];
+        float minVelocity = this.minVelocity[direction];
+        float maxVelocity = this.maxVelocity[direction];
+        float scale = dstSize * acceleration;
         return computeRelativeScroll > 0.0f ? clamp(computeRelativeScroll * scale, minVelocity, maxVelocity) : -clamp((-computeRelativeScroll) * scale, minVelocity, maxVelocity);
     }
 
@@ -297,17 +293,16 @@ public abstract class AutoScroller implements View.OnTouchListener {
         if (!this.isEnabled) {
             return false;
         }
-        // 0 = down, 1 = up, 2 = move, 3 = cancel
         int action = motionEvent.getActionMasked();
         // Down and move fall through to recompute velocity; up and cancel stop; other actions only
         // report.
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 stopScrolling();
                 return this.isConsuming && this.isActive;
             }
-            if (action != 2) {
-                if (action != 3) {
+            if (action != MotionEvent.ACTION_MOVE) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     return this.isConsuming && this.isActive;
                 }
                 stopScrolling();
@@ -406,8 +401,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
          * 0 during ramp-down. A stop at 0.25 resumes at 0.75, which also gives speed 0.75.
          */
         public final float interpolate(float value) {
-            float value1 = value;
-            return -4.0f * value1 * value1 + 4.0f * value1;
+            return -4.0f * value * value + 4.0f * value;
         }
 
         public void start() {
