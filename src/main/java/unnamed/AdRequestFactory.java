@@ -44,21 +44,15 @@ public final class AdRequestFactory implements Request {
             // tsacc is the milliseconds elapsed since startTime; with startTime 1000 and now 1250
             // it is "250".
             this.params.putValue("tsacc", String.valueOf(AppServices.getClock().currentTimeMillis() - this.startTime));
-            RequestParams requestParams = this.params;
             AppServices.getDeviceUtils();
             // "1" when the app is in the foreground, "0" when it is in the background.
-            requestParams.putValue("foreground", !DeviceUtils.isAppInBackground(this.context) ? "1" : "0");
+            this.params.putValue("foreground", !DeviceUtils.isAppInBackground(this.context) ? "1" : "0");
         }
         this.eventLogger.recordRequest(this.requestInfo.requestData);
         // The provider's values are copied into a fresh bundle, which is the one passed on in the
         // signals.
         bundle.putAll(this.bundleProvider.getBundle());
-        Context context = this.context;
-        String seqNum = this.seqNum;
-        String clientId = this.clientId;
-        SignalStore signalStore = this.signalStore;
-        String requestKey = this.requestInfo.requestKey;
         // The response is already complete when returned, so no asynchronous work follows.
-        return ResponseFutures.immediate(new RequestSignals(context, bundle, seqNum, clientId, signalStore, requestKey, this.listener));
+        return ResponseFutures.immediate(new RequestSignals(this.context, bundle, this.seqNum, this.clientId, this.signalStore, this.requestInfo.requestKey, this.listener));
     }
 }

@@ -67,22 +67,6 @@ public final class AdWebViewCreator implements WebViewSupplier {
 
     @Override
     public final Object createWebView() {
-        Context context = this.context;
-        RequestInfo requestInfo = this.requestInfo;
-        String adUnitId = this.adUnitId;
-        boolean enableJs = this.enableJs;
-        WebViewClientConfig webViewClient = this.webViewClient;
-        boolean enableDomStorage = this.enableDomStorage;
-        CookieSettings cookieSettings = this.cookieSettings;
-        AdEventListener adListener = this.adListener;
-        JsBridge jsBridge = this.jsBridge;
-        WebViewState webViewState = this.webViewState;
-        WebViewExtension extension = this.extension;
-        ClientFactory clientFactory = this.clientFactory;
-        LoaderFactory loaderFactory = this.loaderFactory;
-        AdResponseHandler adResponseHandler = this.adResponseHandler;
-        TrafficTagger trafficTagger = this.trafficTagger;
-        AdSettingsHolder adSettingsHolder = this.adSettingsHolder;
         try {
             TrafficStats.setThreadStatsTag(264);
             // Reading the static field makes sure the config class is initialized first

@@ -26,19 +26,15 @@ public final class CacheReadTask implements Runnable {
 
     @Override
     public final void run() {
-        final CacheClient task = this.task;
-        final CacheServiceSource serviceSource = this.serviceSource;
-        final CacheCallback callback = this.callback;
         try {
             final CacheService cacheService = serviceSource.getService();
             // The service version picks which lookup method serves the request.
             final boolean v2 = serviceSource.isV2();
-            final CacheRequest req = this.request;
             final CacheEntry entry;
             if (v2) {
-                entry = cacheService.lookupV2(req);
+                entry = cacheService.lookupV2(request);
             } else {
-                entry = cacheService.lookup(req);
+                entry = cacheService.lookup(request);
             }
             if (!entry.hasContents()) {
                 callback.onFailure(new RuntimeException("No entry contents."));
