@@ -1,4 +1,4 @@
-// Stand-in for dagger's provision null checks named by unnamed/DependencyProvider and TaskSchedulerFactory: only the members they call.
+// Stand-in for dagger's provision null checks named by unnamed/TaskSchedulerFactory: only the members it calls.
 package unnamed;
 
 public final class ProvisionChecks {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
+
 //默认版本持有DefaultVersionHolder
 public final class DefaultVersionHolder {
 
@@ -9,9 +11,9 @@ public final class DefaultVersionHolder {
     }
 
     /**
-     * Each call builds a new Version 1.8.22.
+     * Each call builds a new KotlinVersion 1.8.22.
      */
-    public static Version createDefaultVersion() {
-        return new Version(1, 8, 22);
+    public static KotlinVersion createDefaultVersion() {
+        return new KotlinVersion(1, 8, 22);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class DependencyProvider implements Provider<ModuleDependency> {
@@ -16,10 +18,10 @@ public final class DependencyProvider implements Provider<ModuleDependency> {
 
     /**
      * Calls the module on every invocation without caching, and fails through
-     * ProvisionChecks.checkNotNull when the module yields null.
+     * Preconditions.checkNotNullFromProvides when the module yields null.
      */
     public static ModuleDependency provide(final AppModule component) {
-        return (ModuleDependency) ProvisionChecks.checkNotNull(component.provideDependency());
+        return Preconditions.checkNotNullFromProvides(component.provideDependency());
     }
 
     @Override
