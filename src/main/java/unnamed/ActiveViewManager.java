@@ -7,8 +7,8 @@ public final class ActiveViewManager {
     public Response pipeline;
     public final ActiveViewClient client;
 
-    public ActiveViewManager(ActiveViewClient client2) {
-        this.client = client2;
+    public ActiveViewManager(ActiveViewClient client) {
+        this.client = client;
     }
 
     public final ActiveViewUpdateRequest createUpdateRequest(String str, RequestParams requestParams, RequestOptions requestOptions) {

@@ -7,11 +7,11 @@ import android.os.IInterface;
  * callback that receives its result.
  */
 public interface AdsSettingsCallbacks extends IInterface {
-    void requestSettings(AdsSettingsData ads_settings, AdsSettingsCallback callbacks);
-    void setPluginName(String s, AdsSettingsCallback callbacks);
-    void setAdRequest(AdRequestData ad_request, AdRequestCallback callbacks);
+    void requestSettings(AdsSettingsData settings, AdsSettingsCallback callbacks);
+    void setPluginName(String pluginName, AdsSettingsCallback callbacks);
+    void setAdRequest(AdRequestData adRequest, AdRequestCallback callbacks);
 
-    void getSettings(AdsSettingsData ads_settings, AdsSettingsCallback callbacks);
+    void getSettings(AdsSettingsData settings, AdsSettingsCallback callbacks);
 
-    void updateSettings(AdsSettingsData ads_settings, AdsSettingsCallback callbacks);
+    void updateSettings(AdsSettingsData settings, AdsSettingsCallback callbacks);
 }

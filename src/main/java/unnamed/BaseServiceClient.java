@@ -17,10 +17,10 @@ public abstract class BaseServiceClient extends GmsServiceClient {
      * @param connectionFailedListener The callback that handles failures to connect.
      */
     public BaseServiceClient(
-            Context context, Looper looper, int i, GmsServiceClient.ConnectionCallbacks connectedListener,
+            Context context, Looper looper, int serviceId, GmsServiceClient.ConnectionCallbacks connectedListener,
             GmsServiceClient.ConnectionFailedListener connectionFailedListener, String str) {
         // The int is passed through unchanged. Only the final string is replaced, so whatever
         // callers pass as str, the superclass always receives null there.
-        super(context, looper, i, connectedListener, connectionFailedListener, null);
+        super(context, looper, serviceId, connectedListener, connectionFailedListener, null);
     }
 }

@@ -24,9 +24,9 @@ public final class ClickHandler implements GmsgHandler {
   }
 
   @Override
-  public void handleMessage(Object _assetView, Map params) {
+  public void handleMessage(Object view, Map params) {
     // The asset view must be an AdContentView; any other type fails the cast.
-    AdContentView cu = (AdContentView) _assetView;
+    AdContentView assetView = (AdContentView) view;
     // Click parameters are applied before the URL check, so they take effect even when "u" is
     // missing.
     GmsgUtils.applyClickParams(params, webView);
@@ -38,6 +38,6 @@ public final class ClickHandler implements GmsgHandler {
 
     // Resolve the click URL asynchronously and hand the result to the callback.
     Tasks.addCallback(
-        GmsgUtils.resolveClickUrl(cu, destUrl), new ClickUrlCallback(cu, clickTracker, urlRouter, navigator), AdExecutors.defaultExecutor);
+        GmsgUtils.resolveClickUrl(assetView, destUrl), new ClickUrlCallback(assetView, clickTracker, urlRouter, navigator), AdExecutors.defaultExecutor);
   }
 }
