@@ -5,7 +5,6 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-//转换为Json格式的Res
 public final class BundleToJsonRequest implements Converter {
   public final RequestSender requestSender;
   public final RequestInfo request;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-//字符索引迭代器
 public final class CharIndexIterator implements Iterator<StringWrapper> {
 
   public final StringWrapper source;

@@ -39,7 +39,6 @@ public class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.Dat
     }
 
     @Override
-    //启动下一个合适的文件
     public boolean startNext() {
         // Moves to the next cache key that has a file on disk and skips keys without one. Returns
         // false once all keys are used up.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.KotlinVersion;
 
-//默认版本持有DefaultVersionHolder
 public final class DefaultVersionHolder {
 
     public static final DefaultVersionHolder INSTANCE = new DefaultVersionHolder();
