@@ -79,7 +79,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
     }
 
     /**
-     * Example at density 2.0: maxVelocity becomes 3150/1000 = 3.15 and minVelocity 630/1000 = 0.63 px
+     * At density 2.0: maxVelocity becomes 3150/1000 = 3.15 and minVelocity 630/1000 = 0.63 px
      * per ms.
      */
     public AutoScroller(View target) {
@@ -203,8 +203,9 @@ public abstract class AutoScroller implements View.OnTouchListener {
     }
 
     /**
-     * Only the first start after a down hands the runnable to postOnAnimationDelayed with delayMs; restarts in the
-     * same gesture run a step right away. isAnimating makes that first step call scroller.start().
+     * Only the first start after a down hands the runnable to postOnAnimationDelayed with delayMs;
+     * restarts in the same gesture run a step right away. isAnimating makes that first step call
+     * scroller.start().
      */
     public final void startScrolling() {
         if (scrollRunnable == null) {
@@ -452,8 +453,8 @@ public abstract class AutoScroller implements View.OnTouchListener {
 
     /**
      * Each run does one step: it starts the scroller on the first run, sends the cancel once per
-     * gesture, scrolls, then passes itself to postOnAnimation. When finished, or when nothing can scroll,
-     * it clears isActive so onTouch can start again.
+     * gesture, scrolls, then reposts itself with postOnAnimation. When finished, or when nothing
+     * can scroll, it clears isActive so onTouch can start again.
      */
     public class ScrollRunnable implements Runnable {
         @Override

@@ -274,7 +274,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Three members; recentFilesStoreProvider is read here and by several recycler and scanner targets.
+    * Three members; recentFilesStoreProvider is also read by several recycler and scanner targets.
     */
    public final ActivityNavigator injectActivityNavigator(ActivityNavigator activityNavigatorParam) {
       ActivityNavigatorInjector.injectFunctionUtils(activityNavigatorParam, (FunctionUtils)this.functionUtilsProvider.get());
@@ -350,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Builds every Provider field exactly once, each wrapped by DoubleCheck.provider before it is stored. Order
+    * Builds each Provider field once, wrapped by DoubleCheck.provider before it is stored. Order
     * only matters where a factory takes another provider field: that field must be assigned on an
     * earlier line. Java passes the field's current value, and a field not yet assigned inside the
     * constructor is still null. The chains that rely on this are appClassProvider to
@@ -381,7 +381,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.eventTrackerProvider = DoubleCheck.provider(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
       this.settingsSourceProvider = DoubleCheck.provider(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
       this.settingsCacheProvider = DoubleCheck.provider(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
-      // Needs the cache provider and the source provider from the two lines above, so it must stay below
+      // Needs the cache and source providers from the two lines above, so it must stay below
       // both. The source provider handed over here is the same field value the cache factory was
       // given.
       this.settingsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingsRepositoryFactory.create(appModuleParam, this.settingsCacheProvider, this.settingsSourceProvider));
@@ -409,8 +409,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.adAppContextProvider = DoubleCheck.provider(AppModule_ProvideAdAppContextFactory.create(appModuleParam, this.appClassProvider));
       // Takes adAppContextProvider from the line above and has to stay below it.
       this.adRequestBuilderProvider = DoubleCheck.provider(AppModule_ProvideAdRequestBuilderFactory.create(appModuleParam, this.adAppContextProvider));
-      // Takes adRequestBuilderProvider from the line above. injectBannerAds and injectInterstitialAdManager
-      // read this provider, so the members they set depend on the whole chain from appClassProvider.
+      // Takes adRequestBuilderProvider from the line above. injectBannerAds and
+      // injectInterstitialAdManager read this provider, so the members they set depend on the whole
+      // chain from appClassProvider.
       this.adRequestProvider = DoubleCheck.provider(AppModule_ProvideAdRequestFactory.create(appModuleParam, this.adRequestBuilderProvider));
       // This line and the next take only the module and can sit anywhere after the module is
       // available.
