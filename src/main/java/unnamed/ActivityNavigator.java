@@ -63,8 +63,8 @@ public class ActivityNavigator {
         activity.startActivity(intent);
     }
 
-    public void launchActivity(BaseActivity currActivity, Bundle bundle, Class activity) {
-        Intent intent = new Intent(currActivity, activity);
+    public void launchActivity(BaseActivity currActivity, Bundle bundle, Class activityToOpen) {
+        Intent intent = new Intent(currActivity, activityToOpen);
         intent.putExtras(bundle);
         currActivity.startActivity(intent);
 
