@@ -44,12 +44,12 @@ public class AppModule {
     }
 
     /** The ad request's builder; the ads' context is not needed to build a request. */
-    public AdRequest.Builder provideAdConfig(Context adAppContext) {
+    public AdRequest.Builder provideAdRequestBuilder(Context adAppContext) {
         return new AdRequest.Builder();
     }
 
-    public AdRequest provideAdRequestHelper(AdRequest.Builder adConfig) {
-        return adConfig.build();
+    public AdRequest provideAdRequest(AdRequest.Builder adRequestBuilder) {
+        return adRequestBuilder.build();
     }
 
     public AdConfigHelper provideAdConfigHelper() {
@@ -81,8 +81,8 @@ public class AppModule {
         return new FirebaseDatabase();
     }
 
-    public ConfigStore provideConfigStore() {
-        return new ConfigStore(application);
+    public RecentFilesStore provideRecentFilesStore() {
+        return new RecentFilesStore(application);
     }
 
     public ContactEmailSender provideContactEmailSender() {
@@ -177,8 +177,8 @@ public class AppModule {
         return new NotificationTypeParser();
     }
 
-    /** The promo (other apps) repository, which the graph names PermissionHelper. */
-    public OtherAppsManager providePermissionHelper() {
+    /** The promo (other apps) repository. */
+    public OtherAppsManager provideOtherAppsManager() {
         return new OtherAppsManager();
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * loadDefaultBanner do not check it.
  */
 public class BannerAds {
-    public static final String TAG = "pc2";
+    public static final String TAG = "BannerAds";
 
     public AdView mainBanner;
     public AdView pageBanner;
@@ -296,7 +296,7 @@ public class BannerAds {
     public boolean isMedRectEnabled() {
         boolean medRectEnabled = settings.getBoolean("medRectE", false);
         // Ad-free always wins over "medRectE", which defaults to false when absent.
-        return !settings.isAdFree() ? medRectEnabled : false;
+        return !settings.isAdFree() && medRectEnabled;
     }
 
     /**

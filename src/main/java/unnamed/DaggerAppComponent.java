@@ -78,6 +78,9 @@ import filetoimage.recycler.ShowRootFolderGridRecyclerMembersInjector;
 import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -112,7 +115,7 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider storeLauncherProvider;
    public Provider bannerAdsProvider;
    public Provider interstitialAdManagerProvider;
-   public Provider permissionHelperProvider;
+   public Provider otherAppsManagerProvider;
    public Provider eventTrackerProvider;
    public Provider settingsSourceProvider;
    public Provider settingsCacheProvider;
@@ -128,7 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider fileActionsDialogProvider;
    public Provider gsonUtilProvider;
    public Provider externalFileScannerProvider;
-   public Provider configStoreProvider;
+   public Provider recentFilesStoreProvider;
    public Provider appOpenAdManagerProvider;
    public Provider configLoaderProvider;
    public Provider trackingHelperProvider;
@@ -137,8 +140,8 @@ public final class DaggerAppComponent implements AppComponent {
    public Provider settingsDefaultsProvider;
    public Provider notificationTypeParserProvider;
    public Provider adAppContextProvider;
-   public Provider adConfigProvider;
-   public Provider adRequestHelperProvider;
+   public Provider adRequestBuilderProvider;
+   public Provider adRequestProvider;
    public Provider adUnitIdsProvider;
    public Provider installDateCheckerProvider;
    public final DaggerAppComponent selfComponent = this;
@@ -272,11 +275,11 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Three members; configStoreProvider is read here and by several recycler and scanner targets.
+    * Three members; recentFilesStoreProvider is also read by several recycler and scanner targets.
     */
    public final ActivityNavigator injectActivityNavigator(ActivityNavigator activityNavigatorParam) {
       ActivityNavigatorInjector.injectFunctionUtils(activityNavigatorParam, (FunctionUtils)this.functionUtilsProvider.get());
-      ActivityNavigatorInjector.injectConfigStore(activityNavigatorParam, (ConfigStore)this.configStoreProvider.get());
+      ActivityNavigatorInjector.injectConfigStore(activityNavigatorParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       ActivityNavigatorInjector.injectFeatureConfig(activityNavigatorParam, (FeatureConfig)this.featureConfigProvider.get());
       return activityNavigatorParam;
    }
@@ -348,72 +351,73 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Builds every Provider field exactly once, each wrapped by a90.a before it is stored. Order
+    * Builds each Provider field once, wrapped by DoubleCheck.provider before it is stored. Order
     * only matters where a factory takes another provider field: that field must be assigned on an
     * earlier line. Java passes the field's current value, and a field not yet assigned inside the
     * constructor is still null. The chains that rely on this are appClassProvider to
     * resourcesProvider, featureConfigProvider and adAppContextProvider; settingsSourceProvider to
     * settingsCacheProvider to settingsRepositoryProvider; and adAppContextProvider to
-    * adConfigProvider to adRequestHelperProvider.
+    * adRequestBuilderProvider to adRequestProvider.
     */
    public final void initialize(AppModule appModuleParam) {
-      this.resourcesProvider = a90.a(AppModule_ProvideResourcesFactory.create(appModuleParam, this.appClassProvider = a90.a(AppModule_ProvideAppClassFactory.create(appModuleParam))));
+      this.resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(appModuleParam, this.appClassProvider = DoubleCheck.provider(AppModule_ProvideAppClassFactory.create(appModuleParam))));
       // Reads the appClassProvider set on the line above. Almost every inject method below reads
       // this feature-config provider, so it has to exist before any of them runs.
-      this.featureConfigProvider = a90.a(AppModule_ProvideFeatureConfigFactory.create(appModuleParam, this.appClassProvider));
-      this.contactEmailSenderProvider = a90.a(AppModule_ProvideContactEmailSenderFactory.create(appModuleParam));
-      this.functionUtilsProvider = a90.a(AppModule_ProvideFunctionUtilsFactory.create(appModuleParam));
-      this.dialogHelperProvider = a90.a(AppModule_ProvideDialogHelperFactory.create(appModuleParam));
-      this.sortHelperProvider = a90.a(AppModule_ProvideSortHelperFactory.create(appModuleParam));
-      this.dataStoreProvider = a90.a(AppModule_ProvideAppDataStoreFactory.create(appModuleParam));
-      this.jsonMapperProvider = a90.a(AppModule_ProvideJsonMapperFactory.create(appModuleParam));
-      this.supportedFileProviderProvider = a90.a(AppModule_ProvideSupportedFileProviderFactory.create(appModuleParam));
-      this.eventLoggerProvider = a90.a(AppModule_ProvideEventLoggerFactory.create(appModuleParam));
-      this.fileCompressShareProvider = a90.a(AppModule_ProvideFileCompressShareFactory.create(appModuleParam));
-      this.altAppDialogHelperProvider = a90.a(AppModule_ProvideAltAppDialogHelperFactory.create(appModuleParam));
-      this.fileExtensionHelperProvider = a90.a(AppModule_ProvideFileExtensionHelperFactory.create(appModuleParam));
-      this.storeLauncherProvider = a90.a(AppModule_ProvideStoreLauncherFactory.create(appModuleParam));
-      this.bannerAdsProvider = a90.a(AppModule_ProvideBannerAdsFactory.create(appModuleParam));
-      this.interstitialAdManagerProvider = a90.a(AppModule_ProvideInterstitialAdManagerFactory.create(appModuleParam));
-      this.permissionHelperProvider = a90.a(AppModule_ProvidePermissionHelperFactory.create(appModuleParam));
-      this.eventTrackerProvider = a90.a(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
-      this.settingsSourceProvider = a90.a(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
-      this.settingsCacheProvider = a90.a(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
-      // Needs the cache provider from 306 and the source provider from 305, so it must stay below
+      this.featureConfigProvider = DoubleCheck.provider(AppModule_ProvideFeatureConfigFactory.create(appModuleParam, this.appClassProvider));
+      this.contactEmailSenderProvider = DoubleCheck.provider(AppModule_ProvideContactEmailSenderFactory.create(appModuleParam));
+      this.functionUtilsProvider = DoubleCheck.provider(AppModule_ProvideFunctionUtilsFactory.create(appModuleParam));
+      this.dialogHelperProvider = DoubleCheck.provider(AppModule_ProvideDialogHelperFactory.create(appModuleParam));
+      this.sortHelperProvider = DoubleCheck.provider(AppModule_ProvideSortHelperFactory.create(appModuleParam));
+      this.dataStoreProvider = DoubleCheck.provider(AppModule_ProvideAppDataStoreFactory.create(appModuleParam));
+      this.jsonMapperProvider = DoubleCheck.provider(AppModule_ProvideJsonMapperFactory.create(appModuleParam));
+      this.supportedFileProviderProvider = DoubleCheck.provider(AppModule_ProvideSupportedFileProviderFactory.create(appModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(AppModule_ProvideEventLoggerFactory.create(appModuleParam));
+      this.fileCompressShareProvider = DoubleCheck.provider(AppModule_ProvideFileCompressShareFactory.create(appModuleParam));
+      this.altAppDialogHelperProvider = DoubleCheck.provider(AppModule_ProvideAltAppDialogHelperFactory.create(appModuleParam));
+      this.fileExtensionHelperProvider = DoubleCheck.provider(AppModule_ProvideFileExtensionHelperFactory.create(appModuleParam));
+      this.storeLauncherProvider = DoubleCheck.provider(AppModule_ProvideStoreLauncherFactory.create(appModuleParam));
+      this.bannerAdsProvider = DoubleCheck.provider(AppModule_ProvideBannerAdsFactory.create(appModuleParam));
+      this.interstitialAdManagerProvider = DoubleCheck.provider(AppModule_ProvideInterstitialAdManagerFactory.create(appModuleParam));
+      this.otherAppsManagerProvider = DoubleCheck.provider(AppModule_ProvideOtherAppsManagerFactory.create(appModuleParam));
+      this.eventTrackerProvider = DoubleCheck.provider(AppModule_ProvideEventTrackerFactory.create(appModuleParam));
+      this.settingsSourceProvider = DoubleCheck.provider(AppModule_ProvideSettingsSourceFactory.create(appModuleParam));
+      this.settingsCacheProvider = DoubleCheck.provider(AppModule_ProvideSettingsCacheFactory.create(appModuleParam, this.settingsSourceProvider));
+      // Needs the cache and source providers from the two lines above, so it must stay below
       // both. The source provider handed over here is the same field value the cache factory was
-      // given on 306.
-      this.settingsRepositoryProvider = a90.a(AppModule_ProvideSettingsRepositoryFactory.create(appModuleParam, this.settingsCacheProvider, this.settingsSourceProvider));
-      this.resourceReleaserProvider = a90.a(AppModule_ProvideResourceReleaserFactory.create(appModuleParam));
-      this.pushNotificationHandlerProvider = a90.a(AppModule_ProvidePushNotificationHandlerFactory.create(appModuleParam));
-      this.featureFlagsProvider = a90.a(AppModule_ProvideFeatureFlagsFactory.create(appModuleParam));
-      this.menuHelperProvider = a90.a(AppModule_ProvideMenuHelperFactory.create(appModuleParam));
-      this.adConfigHelperProvider = a90.a(AppModule_ProvideAdConfigHelperFactory.create(appModuleParam));
-      this.activityNavigatorProvider = a90.a(AppModule_ProvideActivityNavigatorFactory.create(appModuleParam));
-      this.fileCopierProvider = a90.a(AppModule_ProvideFileCopierFactory.create(appModuleParam));
-      this.fileShareDialogProvider = a90.a(AppModule_ProvideFileShareDialogFactory.create(appModuleParam));
-      this.fileActionsDialogProvider = a90.a(AppModule_ProvideFileActionsDialogFactory.create(appModuleParam));
-      this.gsonUtilProvider = a90.a(AppModule_ProvideGsonUtilFactory.create(appModuleParam));
-      this.externalFileScannerProvider = a90.a(AppModule_ProvideExternalFileScannerFactory.create(appModuleParam));
-      this.configStoreProvider = a90.a(AppModule_ProvideConfigStoreFactory.create(appModuleParam));
-      this.appOpenAdManagerProvider = a90.a(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
-      this.configLoaderProvider = a90.a(AppModule_ProvideConfigLoaderFactory.create(appModuleParam));
-      this.trackingHelperProvider = a90.a(AppModule_ProvideTrackingHelperFactory.create(appModuleParam));
-      this.fileRepositoryProvider = a90.a(AppModule_ProvideFileRepositoryFactory.create(appModuleParam));
-      this.convertOptionsDialogProvider = a90.a(AppModule_ProvideConvertOptionsDialogFactory.create(appModuleParam));
-      this.settingsDefaultsProvider = a90.a(AppModule_ProvideSettingsDefaultsFactory.create(appModuleParam));
-      this.notificationTypeParserProvider = a90.a(AppModule_ProvideNotificationTypeParserFactory.create(appModuleParam));
-      // Depends on appClassProvider from 287. It heads a chain in which each of the next two lines
-      // takes the provider built just above it.
-      this.adAppContextProvider = a90.a(AppModule_ProvideAdAppContextFactory.create(appModuleParam, this.appClassProvider));
-      // Takes adAppContextProvider from 327 and has to stay below it.
-      this.adConfigProvider = a90.a(AppModule_ProvideAdConfigFactory.create(appModuleParam, this.adAppContextProvider));
-      // Takes adConfigProvider from 328. injectBannerAds and injectInterstitialAdManager read this
-      // provider, so the members they set depend on the whole 287, 327, 328, 329 chain.
-      this.adRequestHelperProvider = a90.a(AppModule_ProvideAdRequestHelperFactory.create(appModuleParam, this.adConfigProvider));
+      // given.
+      this.settingsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingsRepositoryFactory.create(appModuleParam, this.settingsCacheProvider, this.settingsSourceProvider));
+      this.resourceReleaserProvider = DoubleCheck.provider(AppModule_ProvideResourceReleaserFactory.create(appModuleParam));
+      this.pushNotificationHandlerProvider = DoubleCheck.provider(AppModule_ProvidePushNotificationHandlerFactory.create(appModuleParam));
+      this.featureFlagsProvider = DoubleCheck.provider(AppModule_ProvideFeatureFlagsFactory.create(appModuleParam));
+      this.menuHelperProvider = DoubleCheck.provider(AppModule_ProvideMenuHelperFactory.create(appModuleParam));
+      this.adConfigHelperProvider = DoubleCheck.provider(AppModule_ProvideAdConfigHelperFactory.create(appModuleParam));
+      this.activityNavigatorProvider = DoubleCheck.provider(AppModule_ProvideActivityNavigatorFactory.create(appModuleParam));
+      this.fileCopierProvider = DoubleCheck.provider(AppModule_ProvideFileCopierFactory.create(appModuleParam));
+      this.fileShareDialogProvider = DoubleCheck.provider(AppModule_ProvideFileShareDialogFactory.create(appModuleParam));
+      this.fileActionsDialogProvider = DoubleCheck.provider(AppModule_ProvideFileActionsDialogFactory.create(appModuleParam));
+      this.gsonUtilProvider = DoubleCheck.provider(AppModule_ProvideGsonUtilFactory.create(appModuleParam));
+      this.externalFileScannerProvider = DoubleCheck.provider(AppModule_ProvideExternalFileScannerFactory.create(appModuleParam));
+      this.recentFilesStoreProvider = DoubleCheck.provider(AppModule_ProvideRecentFilesStoreFactory.create(appModuleParam));
+      this.appOpenAdManagerProvider = DoubleCheck.provider(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
+      this.configLoaderProvider = DoubleCheck.provider(AppModule_ProvideConfigLoaderFactory.create(appModuleParam));
+      this.trackingHelperProvider = DoubleCheck.provider(AppModule_ProvideTrackingHelperFactory.create(appModuleParam));
+      this.fileRepositoryProvider = DoubleCheck.provider(AppModule_ProvideFileRepositoryFactory.create(appModuleParam));
+      this.convertOptionsDialogProvider = DoubleCheck.provider(AppModule_ProvideConvertOptionsDialogFactory.create(appModuleParam));
+      this.settingsDefaultsProvider = DoubleCheck.provider(AppModule_ProvideSettingsDefaultsFactory.create(appModuleParam));
+      this.notificationTypeParserProvider = DoubleCheck.provider(AppModule_ProvideNotificationTypeParserFactory.create(appModuleParam));
+      // Depends on appClassProvider from the first line. It heads a chain in which each of the next
+      // two lines takes the provider built just above it.
+      this.adAppContextProvider = DoubleCheck.provider(AppModule_ProvideAdAppContextFactory.create(appModuleParam, this.appClassProvider));
+      // Takes adAppContextProvider from the line above and has to stay below it.
+      this.adRequestBuilderProvider = DoubleCheck.provider(AppModule_ProvideAdRequestBuilderFactory.create(appModuleParam, this.adAppContextProvider));
+      // Takes adRequestBuilderProvider from the line above. injectBannerAds and
+      // injectInterstitialAdManager read this provider, so the members they set depend on the whole
+      // chain from appClassProvider.
+      this.adRequestProvider = DoubleCheck.provider(AppModule_ProvideAdRequestFactory.create(appModuleParam, this.adRequestBuilderProvider));
       // This line and the next take only the module and can sit anywhere after the module is
       // available.
-      this.adUnitIdsProvider = a90.a(AppModule_ProvideAdUnitIdsFactory.create(appModuleParam));
-      this.installDateCheckerProvider = a90.a(AppModule_ProvideInstallDateCheckerFactory.create(appModuleParam));
+      this.adUnitIdsProvider = DoubleCheck.provider(AppModule_ProvideAdUnitIdsFactory.create(appModuleParam));
+      this.installDateCheckerProvider = DoubleCheck.provider(AppModule_ProvideInstallDateCheckerFactory.create(appModuleParam));
    }
 
    /**
@@ -520,7 +524,7 @@ public final class DaggerAppComponent implements AppComponent {
 
    public final PermissionPrompter injectPermissionPrompter(PermissionPrompter permissionPrompterParam) {
       PermissionPrompterInjector.injectDataStore(permissionPrompterParam, (AppDataStore)this.dataStoreProvider.get());
-      PermissionPrompterInjector.injectPermissionHelper(permissionPrompterParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      PermissionPrompterInjector.injectPermissionHelper(permissionPrompterParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       return permissionPrompterParam;
    }
 
@@ -662,7 +666,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members; the AppClass binding is set as the app context.
     */
    public final PromoView injectPromoView(PromoView promoViewParam) {
-      PromoViewInjector.injectPromoRepository(promoViewParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      PromoViewInjector.injectPromoRepository(promoViewParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       PromoViewInjector.injectStoreLauncher(promoViewParam, (StoreLauncher)this.storeLauncherProvider.get());
       PromoViewInjector.injectAppContext(promoViewParam, (AppClass)this.appClassProvider.get());
       return promoViewParam;
@@ -711,9 +715,9 @@ public final class DaggerAppComponent implements AppComponent {
       injectTutorialsAppUseFragment(tutorialsAppUseFragmentParam);
    }
 
-   public final ConfigStore injectConfigStore(ConfigStore configStoreParam) {
-      ConfigStoreInjector.injectJsonMapper(configStoreParam, (Gson)this.jsonMapperProvider.get());
-      return configStoreParam;
+   public final RecentFilesStore injectRecentFilesStore(RecentFilesStore recentFilesStoreParam) {
+      RecentFilesStoreInjector.injectJsonMapper(recentFilesStoreParam, (Gson)this.jsonMapperProvider.get());
+      return recentFilesStoreParam;
    }
 
    public final StoragePrefsHelper injectStoragePrefsHelper(StoragePrefsHelper storagePrefsHelperParam) {
@@ -945,18 +949,18 @@ public final class DaggerAppComponent implements AppComponent {
     * method.
     */
    public final NavigationHelper injectNavigationHelper(NavigationHelper navigationHelperParam) {
-      NavigationHelperInjector.injectConfigStore(navigationHelperParam, (ConfigStore)this.configStoreProvider.get());
+      NavigationHelperInjector.injectConfigStore(navigationHelperParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       return navigationHelperParam;
    }
 
    /**
-    * Like injectInterstitialAdManager, this reads adRequestHelperProvider and adUnitIdsProvider,
+    * Like injectInterstitialAdManager, this reads adRequestProvider and adUnitIdsProvider,
     * which both ad targets share.
     */
    public final BannerAds injectBannerAds(BannerAds bannerAdsParam) {
       BannerAdsInjector.injectFunctionUtils(bannerAdsParam, (FunctionUtils)this.functionUtilsProvider.get());
       BannerAdsInjector.injectAppClass(bannerAdsParam, (AppClass)this.appClassProvider.get());
-      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (AdRequest)this.adRequestHelperProvider.get());
+      BannerAdsInjector.injectAdRequestHelper(bannerAdsParam, (AdRequest)this.adRequestProvider.get());
       BannerAdsInjector.injectFeatureConfig(bannerAdsParam, (FeatureConfig)this.featureConfigProvider.get());
       BannerAdsInjector.injectAdUnitIds(bannerAdsParam, (AdUnitIds)this.adUnitIdsProvider.get());
       return bannerAdsParam;
@@ -1111,8 +1115,8 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    @Override
-   public void inject(OtherAppsManager permissionHelperParam) {
-      injectPermissionHelper(permissionHelperParam);
+   public void inject(OtherAppsManager otherAppsManagerParam) {
+      injectOtherAppsManager(otherAppsManagerParam);
    }
 
    /**
@@ -1162,7 +1166,7 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Six members, the only view target here that receives configStore.
+    * Six members, the only view target here that receives recentFilesStore.
     */
    public final FileInfoView injectFileInfoView(FileInfoView fileInfoViewParam) {
       FileInfoViewInjector.injectDialogHelper(fileInfoViewParam, (DialogHelper)this.dialogHelperProvider.get());
@@ -1170,7 +1174,7 @@ public final class DaggerAppComponent implements AppComponent {
       FileInfoViewInjector.injectFileExtensionHelper(fileInfoViewParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FileInfoViewInjector.injectFileCompressShare(fileInfoViewParam, (FileCompressShare)this.fileCompressShareProvider.get());
       FileInfoViewInjector.injectFeatureFlags(fileInfoViewParam, (FeatureFlags)this.featureFlagsProvider.get());
-      FileInfoViewInjector.injectConfigStore(fileInfoViewParam, (ConfigStore)this.configStoreProvider.get());
+      FileInfoViewInjector.injectConfigStore(fileInfoViewParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       return fileInfoViewParam;
    }
 
@@ -1250,11 +1254,11 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * adRequestHelperProvider comes from the 327 to 329 chain in initialize. Seven members,
+    * adRequestProvider comes from the appClassProvider chain in initialize. Seven members,
     * including the ad config helper and event logger.
     */
    public final InterstitialAdManager injectInterstitialAdManager(InterstitialAdManager interstitialAdManagerParam) {
-      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (AdRequest)this.adRequestHelperProvider.get());
+      InterstitialAdManagerInjector.injectAdRequestHelper(interstitialAdManagerParam, (AdRequest)this.adRequestProvider.get());
       InterstitialAdManagerInjector.injectAppClass(interstitialAdManagerParam, (AppClass)this.appClassProvider.get());
       InterstitialAdManagerInjector.injectFunctionUtils(interstitialAdManagerParam, (FunctionUtils)this.functionUtilsProvider.get());
       InterstitialAdManagerInjector.injectFeatureConfig(interstitialAdManagerParam, (FeatureConfig)this.featureConfigProvider.get());
@@ -1463,7 +1467,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAdPolicy(mainActivityParam, (EventLogger)this.eventLoggerProvider.get());
       BaseActivityMembersInjector.injectInterstitialAdManager(mainActivityParam, (InterstitialAdManager)this.interstitialAdManagerProvider.get());
       MainActivityMembersInjector.injectRateUsHelper(mainActivityParam, (StoreLauncher)this.storeLauncherProvider.get());
-      MainActivityMembersInjector.injectOtherAppsManager(mainActivityParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      MainActivityMembersInjector.injectOtherAppsManager(mainActivityParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       MainActivityMembersInjector.injectShareManager(mainActivityParam, (FileCompressShare)this.fileCompressShareProvider.get());
       MainActivityMembersInjector.injectEventTracker(mainActivityParam, (EventTracker)this.eventTrackerProvider.get());
       MainActivityMembersInjector.injectSupportedFileProvider(mainActivityParam, (SupportedFileProvider)this.supportedFileProviderProvider.get());
@@ -1529,7 +1533,7 @@ public final class DaggerAppComponent implements AppComponent {
       MatchingFilesAppDocGridRecyclerInjector.injectPrefs(matchingFilesAppDocGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
       MatchingFilesAppDocGridRecyclerInjector.injectDialogManager(matchingFilesAppDocGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
       MatchingFilesAppDocGridRecyclerInjector.injectFileDeleter(matchingFilesAppDocGridRecyclerParam, this.provideNavigationHelper());
-      MatchingFilesAppDocGridRecyclerInjector.injectPromoRepository(matchingFilesAppDocGridRecyclerParam, (OtherAppsManager)this.permissionHelperProvider.get());
+      MatchingFilesAppDocGridRecyclerInjector.injectPromoRepository(matchingFilesAppDocGridRecyclerParam, (OtherAppsManager)this.otherAppsManagerProvider.get());
       return matchingFilesAppDocGridRecyclerParam;
    }
 
@@ -1609,11 +1613,11 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    /**
-    * Seven members, including configStore and gsonUtil.
+    * Seven members, including recentFilesStore and gsonUtil.
     */
    public final MatchingFilesGridRecycler injectMatchingFilesGridRecycler(MatchingFilesGridRecycler matchingFilesGridRecyclerParam) {
       MatchingFilesGridRecyclerInjector.injectFunctionUtils(matchingFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
-      MatchingFilesGridRecyclerInjector.injectConfigStore(matchingFilesGridRecyclerParam, (ConfigStore)this.configStoreProvider.get());
+      MatchingFilesGridRecyclerInjector.injectConfigStore(matchingFilesGridRecyclerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       MatchingFilesGridRecyclerInjector.injectSettingsStore(matchingFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
       MatchingFilesGridRecyclerInjector.injectFileSortHelper(matchingFilesGridRecyclerParam, (GsonUtil)this.gsonUtilProvider.get());
       MatchingFilesGridRecyclerInjector.injectFileActionManager(matchingFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
@@ -1636,7 +1640,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members: config store, data store and file extension helper.
     */
    public final ExternalFileScanner injectExternalFileScanner(ExternalFileScanner externalFileScannerParam) {
-      ExternalFileScannerInjector.injectConfigStore(externalFileScannerParam, (ConfigStore)this.configStoreProvider.get());
+      ExternalFileScannerInjector.injectConfigStore(externalFileScannerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       ExternalFileScannerInjector.injectDataStore(externalFileScannerParam, (AppDataStore)this.dataStoreProvider.get());
       ExternalFileScannerInjector.injectFileExtensionHelper(externalFileScannerParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       return externalFileScannerParam;
@@ -1648,22 +1652,22 @@ public final class DaggerAppComponent implements AppComponent {
    }
 
    @Override
-   public void inject(ConfigStore configStoreParam) {
-      injectConfigStore(configStoreParam);
+   public void inject(RecentFilesStore recentFilesStoreParam) {
+      injectRecentFilesStore(recentFilesStoreParam);
    }
 
    /**
     * Six members set through FieldInjector; the navigation member is given the StoreLauncher
     * binding.
     */
-   public final OtherAppsManager injectPermissionHelper(OtherAppsManager permissionHelperParam) {
-      FieldInjector.injectNavigationActionUtils(permissionHelperParam, (StoreLauncher)this.storeLauncherProvider.get());
-      FieldInjector.injectDialogUtils(permissionHelperParam, (DialogHelper)this.dialogHelperProvider.get());
-      FieldInjector.injectPrefs(permissionHelperParam, (FeatureConfig)this.featureConfigProvider.get());
-      FieldInjector.injectGsonUtil(permissionHelperParam, (GsonUtil)this.gsonUtilProvider.get());
-      FieldInjector.injectResources(permissionHelperParam, (Resources)this.resourcesProvider.get());
-      FieldInjector.injectFunctionUtils(permissionHelperParam, (FunctionUtils)this.functionUtilsProvider.get());
-      return permissionHelperParam;
+   public final OtherAppsManager injectOtherAppsManager(OtherAppsManager otherAppsManagerParam) {
+      FieldInjector.injectNavigationActionUtils(otherAppsManagerParam, (StoreLauncher)this.storeLauncherProvider.get());
+      FieldInjector.injectDialogUtils(otherAppsManagerParam, (DialogHelper)this.dialogHelperProvider.get());
+      FieldInjector.injectPrefs(otherAppsManagerParam, (FeatureConfig)this.featureConfigProvider.get());
+      FieldInjector.injectGsonUtil(otherAppsManagerParam, (GsonUtil)this.gsonUtilProvider.get());
+      FieldInjector.injectResources(otherAppsManagerParam, (Resources)this.resourcesProvider.get());
+      FieldInjector.injectFunctionUtils(otherAppsManagerParam, (FunctionUtils)this.functionUtilsProvider.get());
+      return otherAppsManagerParam;
    }
 
    @Override
@@ -1738,11 +1742,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Returns this so the call can be chained with build(). The argument goes through cp1.b
+       * Returns this so the call can be chained with build(). The argument goes through checkNotNull
        * before it is stored.
        */
       public DaggerAppComponent.Builder appModule(AppModule appModuleParam) {
-         this.appModule = cp1.b(appModuleParam);
+         this.appModule = Preconditions.checkNotNull(appModuleParam);
          return this;
       }
 
@@ -1751,7 +1755,7 @@ public final class DaggerAppComponent implements AppComponent {
        * through it every factory in initialize, receives exactly this field.
        */
       public AppComponent build() {
-         cp1.a(this.appModule, AppModule.class);
+         Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
          return new DaggerAppComponent(this.appModule);
       }
    }

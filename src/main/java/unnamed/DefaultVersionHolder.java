@@ -1,6 +1,7 @@
 package unnamed;
 
-//默认版本持有DefaultVersionHolder
+import kotlin.KotlinVersion;
+
 public final class DefaultVersionHolder {
 
     public static final DefaultVersionHolder INSTANCE = new DefaultVersionHolder();
@@ -9,9 +10,9 @@ public final class DefaultVersionHolder {
     }
 
     /**
-     * Each call builds a new Version 1.8.22.
+     * Each call builds a new KotlinVersion 1.8.22.
      */
-    public static Version createDefaultVersion() {
-        return new Version(1, 8, 22);
+    public static KotlinVersion createDefaultVersion() {
+        return new KotlinVersion(1, 8, 22);
     }
 }

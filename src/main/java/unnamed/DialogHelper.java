@@ -37,13 +37,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class DialogHelper { 
 
-    public static final String TAG = "n70";
+    public static final String TAG = "DialogHelper";
 
     @Inject FeatureConfig prefs;
     @Inject FunctionUtils functionUtils;
-    @Inject AdManager statusHelper;
+    @Inject AdManager adManager;
     @Inject FileCompressShare sharer;
-    @Inject AltAppDialogHelper billingHelper;
+    @Inject AltAppDialogHelper altAppDialogHelper;
     @Inject FileExtensionHelper fileTypes;
     public Resources resources;
 

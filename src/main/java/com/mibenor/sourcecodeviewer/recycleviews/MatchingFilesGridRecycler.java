@@ -23,12 +23,12 @@ import javax.inject.Inject;
 
 import unnamed.ActivityNavigator;
 import unnamed.AppLog;
-import unnamed.ConfigStore;
 import unnamed.DialogHelper;
 import unnamed.FeatureConfig;
 import unnamed.FeatureFlags;
 import unnamed.FragmentNavigator;
 import unnamed.GsonUtil;
+import unnamed.RecentFilesStore;
 import unnamed.SupportedFileModel;
 
 /**
@@ -49,7 +49,7 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
     @Inject
     GsonUtil fileSortHelper;
     @Inject
-    ConfigStore configStore;
+    RecentFilesStore configStore;
     @Inject
     FeatureConfig settingsStore;
     @Inject
