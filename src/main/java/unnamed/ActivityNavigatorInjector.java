@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 public abstract class ActivityNavigatorInjector implements MembersInjector<ActivityNavigator> {
 
-    public static void injectConfigStore(ActivityNavigator instance, RecentFilesStore recentFiles) {
+    public static void injectRecentFilesStore(ActivityNavigator instance, RecentFilesStore recentFiles) {
         instance.recentFiles = recentFiles;
     }
 

@@ -279,7 +279,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final ActivityNavigator injectActivityNavigator(ActivityNavigator activityNavigatorParam) {
       ActivityNavigatorInjector.injectFunctionUtils(activityNavigatorParam, (FunctionUtils)this.functionUtilsProvider.get());
-      ActivityNavigatorInjector.injectConfigStore(activityNavigatorParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
+      ActivityNavigatorInjector.injectRecentFilesStore(activityNavigatorParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       ActivityNavigatorInjector.injectFeatureConfig(activityNavigatorParam, (FeatureConfig)this.featureConfigProvider.get());
       return activityNavigatorParam;
    }
@@ -949,7 +949,7 @@ public final class DaggerAppComponent implements AppComponent {
     * method.
     */
    public final NavigationHelper injectNavigationHelper(NavigationHelper navigationHelperParam) {
-      NavigationHelperInjector.injectConfigStore(navigationHelperParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
+      NavigationHelperInjector.injectRecentFilesStore(navigationHelperParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       return navigationHelperParam;
    }
 
@@ -1174,7 +1174,7 @@ public final class DaggerAppComponent implements AppComponent {
       FileInfoViewInjector.injectFileExtensionHelper(fileInfoViewParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       FileInfoViewInjector.injectFileCompressShare(fileInfoViewParam, (FileCompressShare)this.fileCompressShareProvider.get());
       FileInfoViewInjector.injectFeatureFlags(fileInfoViewParam, (FeatureFlags)this.featureFlagsProvider.get());
-      FileInfoViewInjector.injectConfigStore(fileInfoViewParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
+      FileInfoViewInjector.injectRecentFilesStore(fileInfoViewParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       return fileInfoViewParam;
    }
 
@@ -1617,9 +1617,9 @@ public final class DaggerAppComponent implements AppComponent {
     */
    public final MatchingFilesGridRecycler injectMatchingFilesGridRecycler(MatchingFilesGridRecycler matchingFilesGridRecyclerParam) {
       MatchingFilesGridRecyclerInjector.injectFunctionUtils(matchingFilesGridRecyclerParam, (FunctionUtils)this.functionUtilsProvider.get());
-      MatchingFilesGridRecyclerInjector.injectConfigStore(matchingFilesGridRecyclerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
+      MatchingFilesGridRecyclerInjector.injectRecentFilesStore(matchingFilesGridRecyclerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       MatchingFilesGridRecyclerInjector.injectSettingsStore(matchingFilesGridRecyclerParam, (FeatureConfig)this.featureConfigProvider.get());
-      MatchingFilesGridRecyclerInjector.injectFileSortHelper(matchingFilesGridRecyclerParam, (GsonUtil)this.gsonUtilProvider.get());
+      MatchingFilesGridRecyclerInjector.injectGsonUtil(matchingFilesGridRecyclerParam, (GsonUtil)this.gsonUtilProvider.get());
       MatchingFilesGridRecyclerInjector.injectFileActionManager(matchingFilesGridRecyclerParam, (ActivityNavigator)this.activityNavigatorProvider.get());
       MatchingFilesGridRecyclerInjector.injectFeatureFlags(matchingFilesGridRecyclerParam, (FeatureFlags)this.featureFlagsProvider.get());
       MatchingFilesGridRecyclerInjector.injectFileShareHelper(matchingFilesGridRecyclerParam, (DialogHelper)this.dialogHelperProvider.get());
@@ -1640,7 +1640,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Three members: config store, data store and file extension helper.
     */
    public final ExternalFileScanner injectExternalFileScanner(ExternalFileScanner externalFileScannerParam) {
-      ExternalFileScannerInjector.injectConfigStore(externalFileScannerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
+      ExternalFileScannerInjector.injectRecentFilesStore(externalFileScannerParam, (RecentFilesStore)this.recentFilesStoreProvider.get());
       ExternalFileScannerInjector.injectDataStore(externalFileScannerParam, (AppDataStore)this.dataStoreProvider.get());
       ExternalFileScannerInjector.injectFileExtensionHelper(externalFileScannerParam, (FileExtensionHelper)this.fileExtensionHelperProvider.get());
       return externalFileScannerParam;

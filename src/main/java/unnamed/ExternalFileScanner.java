@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class ExternalFileScanner {
 
     @Inject
-    RecentFilesStore mediaRepository;
+    RecentFilesStore recentFilesStore;
 
     @Inject
     AppDataStore fileSettings;
@@ -58,7 +58,7 @@ public class ExternalFileScanner {
      */
     private void scanFiles(boolean cursor, boolean deep, FlowableEmitter emitter) {
         if (cursor) {
-            final List<FileRecord> mediaItems = mediaRepository.getAll();
+            final List<FileRecord> mediaItems = recentFilesStore.getAll();
             // Existence is checked for every record before the first file is handed on.
             final List<File> files = new ArrayList<>();
             for (FileRecord item : mediaItems) {

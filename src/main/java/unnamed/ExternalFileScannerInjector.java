@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 
 public abstract class ExternalFileScannerInjector implements MembersInjector<ExternalFileScanner> {
 
-    public static void injectConfigStore(ExternalFileScanner instance, RecentFilesStore mediaRepository) {
-        instance.mediaRepository = mediaRepository;
+    public static void injectRecentFilesStore(ExternalFileScanner instance, RecentFilesStore recentFilesStore) {
+        instance.recentFilesStore = recentFilesStore;
     }
 
     public static void injectDataStore(ExternalFileScanner instance, AppDataStore fileSettings) {

@@ -6,7 +6,7 @@ import com.mibenor.sourcecodeviewer.common.AppClass;
  * Made once by the app component, which then fills the fields below.
  */
 public class NavigationHelper extends FileDeleter {
-    RecentFilesStore configStore;
+    RecentFilesStore recentFilesStore;
 
     public final AppClass appClass;
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 public abstract class NavigationHelperInjector implements MembersInjector<NavigationHelper> {
 
-    public static void injectConfigStore(NavigationHelper instance, RecentFilesStore configStore) {
-        instance.configStore = configStore;
+    public static void injectRecentFilesStore(NavigationHelper instance, RecentFilesStore recentFilesStore) {
+        instance.recentFilesStore = recentFilesStore;
     }
 }

@@ -22,8 +22,8 @@ public abstract class TutorialsAppUseFragmentMembersInjector implements MembersI
     fragment.dialogHelper = dialogHelper;
   }
 
-  public static void injectGsonUtil(TutorialsAppUseFragment fragment, GsonUtil fileSortHelper) {
-    fragment.changelogRepository = fileSortHelper;
+  public static void injectGsonUtil(TutorialsAppUseFragment fragment, GsonUtil gsonUtil) {
+    fragment.changelogRepository = gsonUtil;
   }
 
   public static void injectFunctionUtils(TutorialsAppUseFragment fragment, FunctionUtils functionUtils) {

@@ -47,9 +47,9 @@ public class MatchingFilesGridRecycler extends GridRecyclerWrapper<File> {
     public boolean showFilesOnly = false;
 
     @Inject
-    GsonUtil fileSortHelper;
+    GsonUtil gsonUtil;
     @Inject
-    RecentFilesStore configStore;
+    RecentFilesStore recentFilesStore;
     @Inject
     FeatureConfig settingsStore;
     @Inject

@@ -16,9 +16,9 @@ public abstract class MatchingFilesGridRecyclerInjector implements MembersInject
     instance.fileShareHelper = fileShareHelper;
   }
 
-  public static void injectFileSortHelper(MatchingFilesGridRecycler instance,
-      GsonUtil fileSortHelper) {
-    instance.fileSortHelper = fileSortHelper;
+  public static void injectGsonUtil(MatchingFilesGridRecycler instance,
+      GsonUtil gsonUtil) {
+    instance.gsonUtil = gsonUtil;
   }
 
   public static void injectFunctionUtils(MatchingFilesGridRecycler instance,
@@ -31,9 +31,9 @@ public abstract class MatchingFilesGridRecyclerInjector implements MembersInject
     instance.fileActionManager = fileActionManager;
   }
 
-  public static void injectConfigStore(MatchingFilesGridRecycler instance,
-      RecentFilesStore configStore) {
-    instance.configStore = configStore;
+  public static void injectRecentFilesStore(MatchingFilesGridRecycler instance,
+      RecentFilesStore recentFilesStore) {
+    instance.recentFilesStore = recentFilesStore;
   }
 
   public static void injectSettingsStore(MatchingFilesGridRecycler instance,

@@ -11,7 +11,7 @@ import unnamed.RecentFilesStore;
 
 public abstract class FileInfoViewInjector implements MembersInjector<FileInfoView> {
 
-    public static void injectConfigStore(FileInfoView instance, RecentFilesStore recentFilesStore) {
+    public static void injectRecentFilesStore(FileInfoView instance, RecentFilesStore recentFilesStore) {
         instance.recentFilesStore = recentFilesStore;
     }
 
