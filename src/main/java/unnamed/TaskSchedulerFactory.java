@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -51,6 +53,6 @@ public final class TaskSchedulerFactory implements ProvidingFactory {
       EventRepository repository,
       SchedulerConfiguration configuration,
       TimeSource timeSource) {
-    return (TaskScheduler) ProvisionChecks.requireNonNull(SchedulerModule.provideTaskScheduler(context, repository, configuration, timeSource));
+    return Preconditions.checkNotNullFromProvides(SchedulerModule.provideTaskScheduler(context, repository, configuration, timeSource));
   }
 }
