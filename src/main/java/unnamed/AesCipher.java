@@ -33,6 +33,8 @@ public final class AesCipher {
 
     // Output is the IV followed by the ciphertext, Base64-encoded.
     public final String encrypt(byte[] key, byte[] data) throws zzavh {
+        int keyLength = key.length;
+
         byte[] encrypted;
         byte[] iv;
         byte[] combined;
@@ -65,7 +67,7 @@ public final class AesCipher {
 
     // Expects the first 16 decoded bytes to be the IV.
     public final byte[] decrypt(byte[] key, String encoded) throws zzavh {
-        int length;
+        int length = key.length;
 
         byte[] decoded;
         try {

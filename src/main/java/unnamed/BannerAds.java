@@ -296,7 +296,7 @@ public class BannerAds {
     public boolean isMedRectEnabled() {
         boolean medRectEnabled = settings.getBoolean("medRectE", false);
         // Ad-free always wins over "medRectE", which defaults to false when absent.
-        return !settings.isAdFree() && medRectEnabled;
+        return !settings.isAdFree() ? medRectEnabled : false;
     }
 
     /**

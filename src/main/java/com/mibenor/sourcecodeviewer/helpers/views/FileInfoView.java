@@ -47,7 +47,7 @@ public class FileInfoView extends FrameLayout {
     FileCompressShare fileActionHelper;
     public boolean showLocation = true;
     @Inject
-    FeatureFlags featureFlags;
+    FeatureFlags preferences;
     @Inject
     RecentFilesStore recentFilesStore;
 
@@ -113,7 +113,7 @@ public class FileInfoView extends FrameLayout {
             AppLog.e("tag", "return");
             return;
         }
-        boolean isPremium = featureFlags.isPremium();
+        boolean isPremium = preferences.isPremium();
 
         logInfoClick(file);
         logActivityClick(activity);

@@ -19,8 +19,8 @@ public abstract class FileInfoViewInjector implements MembersInjector<FileInfoVi
         instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectFeatureFlags(FileInfoView instance, FeatureFlags featureFlags) {
-        instance.featureFlags = featureFlags;
+    public static void injectFeatureFlags(FileInfoView instance, FeatureFlags preferences) {
+        instance.preferences = preferences;
     }
 
     public static void injectFileCompressShare(FileInfoView instance, FileCompressShare fileActionHelper) {
