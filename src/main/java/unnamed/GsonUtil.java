@@ -22,7 +22,7 @@ public class GsonUtil {
     public Changelog getChangelog() {
         String json = ConfigValues.store != null ? ConfigValues.store.getString("tutorials.json", null) : null;
         try {
-            return new Gson().fromJson(json, Changelog.class);
+            return jsonMapper.fromJson(json, Changelog.class);
         } catch (JsonSyntaxException e) {
             return null;
         }
